@@ -56,8 +56,8 @@ public class ImageFragment extends Fragment {
     private void getImageData() {
         getFile = new GetFile();
 
-        recyclerViewFragment.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 2));
-        statusAdapter = new StatusImageAdapter(getLifecycleActivity(), new StatusImageAdapter.Callback() {
+        recyclerViewFragment.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        statusAdapter = new StatusImageAdapter(getActivity(), new StatusImageAdapter.Callback() {
             @Override
             public void OnItemClick(int position, ArrayList items) {
 
@@ -68,14 +68,14 @@ public class ImageFragment extends Fragment {
                     try {
                         Intent my_intent = new Intent(getContext(), ImageActivity.class);
                         my_intent.putExtra("PathImage", items.get(position).toString());
-                        B_Ads.ShowAds(getLifecycleActivity(), my_intent);
+                        B_Ads.ShowAds(getActivity(), my_intent);
                         } catch (Exception e) {
                             Log.e("TAG", "setAdapter: " + e.getLocalizedMessage());
                         }
                 } else {
                     Intent my_intent = new Intent(getContext(), ImageActivity.class);
                     my_intent.putExtra("PathImage", items.get(position).toString());
-                    B_Ads.ShowAds(getLifecycleActivity(), my_intent);
+                    B_Ads.ShowAds(getActivity(), my_intent);
 
                 }
 

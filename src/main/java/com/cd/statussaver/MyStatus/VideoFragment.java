@@ -59,7 +59,7 @@ public class VideoFragment extends Fragment {
                 try {
                     Intent my_intent = new Intent(getContext(), VideoPlayerActivity.class);
                     my_intent.putExtra("PathVideo", items.get(position).toString());
-                    B_Ads.ShowAds(getLifecycleActivity(), my_intent);
+                    B_Ads.ShowAds(getActivity(), my_intent);
                 } catch (Exception e) {
                     Log.e("TAG", "setAdapter: " + e.getLocalizedMessage());
                 }
@@ -70,14 +70,14 @@ public class VideoFragment extends Fragment {
                 // declared.
                 if (Build.VERSION.SDK_INT >= 24) {
                     outputFileUri = FileProvider.getUriForFile(getContext(),
-                            getLifecycleActivity().getPackageName() + ".provider", new File(items.get(position).toString()));
+                            getActivity().getPackageName() + ".provider", new File(items.get(position).toString()));
                 } else {
                     outputFileUri = Uri.fromFile(new File(items.get(position).toString()));
                 }
 
                 Intent my_intent = new Intent(getContext(), VideoPlayerActivity.class);
                 my_intent.putExtra("PathVideo", items.get(position).toString());
-                B_Ads.ShowAds(getLifecycleActivity(), my_intent);
+                B_Ads.ShowAds(getActivity(), my_intent);
             }
 
         });

@@ -18,7 +18,7 @@ import com.cd.statussaver.shared.B_Ads;
 import com.cd.statussaver.shared.B_Globals;
 import com.cd.statussaver.shared.B_SharedString;
 import com.cd.statussaver.shared.B_SharedUtils;
-import com.cd.statussaver.shared.ProgressDialog;
+import com.cd.statussaver.util.ProgressDialog;
 import com.cd.statussaver.util.Utils;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;

@@ -604,7 +604,7 @@ public class StatusDownloader extends AppCompatActivity implements View.OnClickL
 
             // The request code is always 0 with FLAG_ONE_SHOT, so the pending intent can be sent
             // only once.
-            PendingIntent pendingIntent = PendingIntent.getActivity(this.activity, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this.activity, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
 
             NotificationManager notificationManager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -110,14 +110,14 @@ public class DownloadFragment extends Fragment{
     public void setAdapter() {
 
         recyclerViewFragment.setLayoutManager(new GridLayoutManager(requireActivity(), 2));
-        statusAdapter = new StatusDownloadAdapter(requireActivity(), new StatusDownloadAdapter.ItemCallback() {
+        statusAdapter = new StatusDownloadAdapter(requireActivity(), new StatusDownloadAdapter.Callback() {
             @Override
-            public void clickedItem(int index, ArrayList ImageDataFile) {
+            public void OnItemClick(int index, ArrayList ImageDataFile) {
                 if(ImageDataFile.get(index).toString().endsWith(".mp4")){
                     Media videoFile = new Media(new File(ImageDataFile.get(index).toString()));
                     Uri destination;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        destination = FileProvider.getUriForFile(getContext(), getLifecycleActivity().getPackageName() + ".provider", new File(videoFile.getUri().getPath()));
+                        destination = FileProvider.getUriForFile(getContext(), getActivity().getPackageName() + ".provider", new File(videoFile.getUri().getPath()));
                     } else {
                         destination = Uri.fromFile(new File(videoFile.getUri().getPath()));
                     }
@@ -128,13 +128,13 @@ public class DownloadFragment extends Fragment{
                     i.putExtra("ImageDataFile",Allitem);
                     i.putExtra("select","what");
                     i.putExtra("Position", index);
-                    B_Ads.ShowAds(getLifecycleActivity(), i);
+                    B_Ads.ShowAds(getActivity(), i);
 
                 } else {
                     Media imageFile = new Media(new File(ImageDataFile.get(index).toString()));
                     Uri destination;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        destination = FileProvider.getUriForFile(getContext(), getLifecycleActivity().getPackageName() + ".provider", new File(imageFile.getUri().getPath()));
+                        destination = FileProvider.getUriForFile(getContext(), getActivity().getPackageName() + ".provider", new File(imageFile.getUri().getPath()));
                     } else {
                         destination = Uri.fromFile(new File(imageFile.getUri().getPath()));
                     }
@@ -143,7 +143,7 @@ public class DownloadFragment extends Fragment{
                     i.putExtra("ImageDataFile",Allitem );
                     i.putExtra("select","what");
                     i.putExtra("Position", index);
-                    B_Ads.ShowAds(getLifecycleActivity(), i);
+                    B_Ads.ShowAds(getActivity(), i);
 
                 }
             }

@@ -48,7 +48,7 @@ public class Whatsapplistfragment extends Fragment{
         downloadText=view.findViewById(R.id.download_text);
         LinearLayout banner = view.findViewById(R.id.banner);
         // The banner container is handed to B_Ads to fill.
-        B_Ads.FacebookBannerSmall(getLifecycleActivity(),banner);
+        B_Ads.FacebookBannerSmall(getActivity(),banner);
 
 
         setViewPagerAdapter();

@@ -199,14 +199,10 @@ public class FileVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                         File from = new File(PPath, FName);
                                         File to = new File(PPath, rename.getText().toString().trim() + extension);
 
-                                        // From Android 11 (R) on, the rename is handed to
-                                        // MyVideoListActivity.renameData. When the context is not
-                                        // that activity, nothing is renamed but the dialog still
-                                        // closes.
+                                        // From Android 11 (R) on, the rename is handed to the
+                                        // host's renameData, which asks for write access first.
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                                            if (context instanceof MyVideoListActivity){
-                                                ((MyVideoListActivity)context).renameData((Activity) context,from,to, position);
-                                            }
+                                            buttonListener.renameData((Activity) context,from,to, position);
                                             dialog.dismiss();
                                         } else {
                                             // The result is only logged. The scans, refresh and

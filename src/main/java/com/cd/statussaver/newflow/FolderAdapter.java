@@ -56,11 +56,11 @@ public class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             item.itemView.setOnClickListener(view -> {
 
-                Intent intent = new Intent(activity.getLifecycleActivity(), FolderVideoList.class);
+                Intent intent = new Intent(activity.getActivity(), FolderVideoList.class);
                 // FolderVideoList receives the bucket id as "id" and its display name as "name".
                 intent.putExtra("id", folderlist.get(position).bid);
                 intent.putExtra("name", folderlist.get(position).bucket);
-                B_Ads.ShowAds(activity.getLifecycleActivity(),intent);
+                B_Ads.ShowAds(activity.getActivity(),intent);
             });
 
         }catch (Exception e){e.printStackTrace();}

@@ -53,11 +53,11 @@ public class FolderFragment extends Fragment {
         mSwipeRefreshLayout = (SwipeRefreshLayout) (fragview.findViewById(R.id.swipe));
         // preferenceUtil must be set before checkData runs, because loadVideoFolder reads the sort
         // preferences from it on the background thread.
-        preferenceUtil = PreferenceUtil.getInstance(getLifecycleActivity());
+        preferenceUtil = PreferenceUtil.getInstance(getActivity());
         // Loads once when the view is created. The swipe listener below repeats the same load.
         checkData();
         FrameLayout frameLayout = fragview.findViewById(R.id.ad_frame);
-        B_Ads.NativeSmallAds(getLifecycleActivity(), frameLayout);
+        B_Ads.NativeSmallAds(getActivity(), frameLayout);
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -74,7 +74,7 @@ public class FolderFragment extends Fragment {
      * True only when an active network exists and reports itself connected.
      */
     private boolean isNetworkConnected() {
-        ConnectivityManager cm = (ConnectivityManager) getLifecycleActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         return cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnected();
     }
 
@@ -124,7 +124,7 @@ public class FolderFragment extends Fragment {
         int sortOrder = preferenceUtil.getFolderSortOrder();
         boolean isAsc = preferenceUtil.getFolderAsc();
 
-        folderlist = new MediaQuery(getLifecycleActivity()).getFolderList();
+        folderlist = new MediaQuery(getActivity()).getFolderList();
         if (folderlist != null) {
             if (sortOrder == 0) {
                 if (isAsc) {
@@ -218,10 +218,10 @@ public class FolderFragment extends Fragment {
     public void setAdapter() {
         folderAdapter = new FolderAdapter(this, folderlist);
 
-        B_AdmobbanerAdAdapterILauncher placeholderAdapter = B_AdmobbanerAdAdapterILauncher.Builder.with(folderAdapter, getLifecycleActivity())
+        B_AdmobbanerAdAdapterILauncher placeholderAdapter = B_AdmobbanerAdAdapterILauncher.Builder.with(folderAdapter, getActivity())
                 .adItemInterval(Integer.parseInt(B_SharedUtils.get(B_SharedString.Native_List_Cnt_Ads))).build();
 
-        AlbumRecycler.setLayoutManager(new LinearLayoutManager(getLifecycleActivity(),
+        AlbumRecycler.setLayoutManager(new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.VERTICAL, false));
         AlbumRecycler.setAdapter(placeholderAdapter);
         // Ends the pull-to-refresh spinner that a swipe started.

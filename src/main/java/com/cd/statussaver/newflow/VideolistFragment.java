@@ -68,7 +68,7 @@ public class VideolistFragment extends Fragment implements VideoListAdapter.Adap
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_videolist, container, false);
         FrameLayout nativeAdContainer = view.findViewById(R.id.ad_frame);
-        B_Ads.NativeSmallAds(getLifecycleActivity(), nativeAdContainer);
+        B_Ads.NativeSmallAds(getActivity(), nativeAdContainer);
         // Activity-result registration must happen before the fragment reaches STARTED, and
         // onCreateView meets that.
         launcher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(),
@@ -81,22 +81,22 @@ public class VideolistFragment extends Fragment implements VideoListAdapter.Adap
                         String path = MyVideoListActivity.sharedPreferences.getString("videopath", "nopath");
                         File file = new File(path);
                         // The deleted path is scanned so the media index drops its entry.
-                        MediaScannerConnection.scanFile(getLifecycleActivity(), new String[]{file.getAbsolutePath()}, null, null);
+                        MediaScannerConnection.scanFile(getActivity(), new String[]{file.getAbsolutePath()}, null, null);
                         list.remove(pos);
-                        Toast.makeText(getLifecycleActivity(), "Delete Succesfully", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Delete Succesfully", Toast.LENGTH_SHORT).show();
                         videoListAdapter.notifyDataSetChanged();
                     }
                 });
         recyclerView = view.findViewById(R.id.recyclerview);
         progressBar = view.findViewById(R.id.progressbar);
         mSwipeRefreshLayout = view.findViewById(R.id.swipe);
-        util = PreferenceUtil.getInstance(getLifecycleActivity());
-        mediaQuery = new MediaQuery(getLifecycleActivity());
+        util = PreferenceUtil.getInstance(getActivity());
+        mediaQuery = new MediaQuery(getActivity());
         checkData();
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             checkData();
         });
-        ((MyVideoListActivity) getLifecycleActivity()).setFragmentRefreshListener(() -> {
+        ((MyVideoListActivity) getActivity()).setFragmentRefreshListener(() -> {
             checkData();
         });
 
@@ -114,10 +114,10 @@ public class VideolistFragment extends Fragment implements VideoListAdapter.Adap
     private void setAdapter() {
         // The adapters are rebuilt on every load. The ad interval string must parse as an int, or
         // this throws NumberFormatException.
-        B_AdmobbanerAdAdapterILauncher adapter2 = B_AdmobbanerAdAdapterILauncher.Builder.with(videoListAdapter = new VideoListAdapter(getLifecycleActivity(),
-                        list, launcher, this), getLifecycleActivity())
+        B_AdmobbanerAdAdapterILauncher adapter2 = B_AdmobbanerAdAdapterILauncher.Builder.with(videoListAdapter = new VideoListAdapter(getActivity(),
+                        list, launcher, this), getActivity())
                 .adItemInterval(Integer.parseInt(B_SharedUtils.get(B_SharedString.Native_List_Cnt_Ads))).build();
-        RecyclerView.LayoutManager RecyclerViewLayoutManager = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+        RecyclerView.LayoutManager RecyclerViewLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(RecyclerViewLayoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);

@@ -23,5 +23,6 @@ public class B_Globals {
         alertDialog.setMessage("Oops!! No Internet Connection Available. Please try again.");
         // OK opens the system Settings screen so the user can turn on a connection.
         alertDialog.setPositiveButton("OK", (dialog, which) -> context.startActivity(new Intent("android.settings.SETTINGS")));
+        alertDialog.show();
     }
 }

@@ -46,6 +46,9 @@ public class InterstitialAdUtil {
             if (new PreferenceUtil(context).getADS_Full_Counter() == null || new PreferenceUtil(context).getADS_Full_Counter() == 0) {
                 Glob.AdsCount = 1;
                 dialog.hideDialog();
+                if (callback != null) {
+                    callback.OnClose(true);
+                }
                 return;
             }
             // For example, with a counter of 3, the first two calls only increment and the third

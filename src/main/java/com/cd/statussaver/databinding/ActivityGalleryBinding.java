@@ -1,0 +1,74 @@
+package com.cd.statussaver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cd.statussaver.R;
+
+/**
+ * Base binding for activity_gallery: the back image and the three downloaded-files tiles.
+ */
+public abstract class ActivityGalleryBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imBack;
+
+  @NonNull
+  public final RelativeLayout rvTikTok;
+
+  @NonNull
+  public final RelativeLayout rvTwitter;
+
+  @NonNull
+  public final RelativeLayout rvWhatsApp;
+
+  protected ActivityGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imBack, RelativeLayout rvTikTok, RelativeLayout rvTwitter, RelativeLayout rvWhatsApp) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imBack = imBack;
+    this.rvTikTok = rvTikTok;
+    this.rvTwitter = rvTwitter;
+    this.rvWhatsApp = rvWhatsApp;
+  }
+
+  @NonNull
+  public static ActivityGalleryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGalleryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGalleryBinding>inflateInternal(inflater, R.layout.activity_gallery, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityGalleryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGalleryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityGalleryBinding>inflateInternal(inflater, R.layout.activity_gallery, null, false, component);
+  }
+
+  public static ActivityGalleryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityGalleryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityGalleryBinding)bind(component, view, R.layout.activity_gallery);
+  }
+}

@@ -1,0 +1,14 @@
+package com.cd.statussaver.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for R.layout.activity_login. The layout has no views with ids, so there are no view fields.
+ */
+public abstract class ActivityLoginBinding extends ViewDataBinding {
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,63 @@
+package com.cd.statussaver.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import com.cd.statussaver.shared.B_SharedInt;
+import com.cd.statussaver.shared.B_SharedString;
+import com.cd.statussaver.shared.B_SharedUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The launch: SplashScreen fetches the remote settings, stores them and reaches StartActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashScreenTest {
+
+    /** Runs the splash as the host does and returns the activity it started, if any. */
+    private Intent launch() throws InterruptedException {
+        ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(splash.get()).getNextStartedActivity();
+            if (next == null) Thread.sleep(20);
+        }
+        assertTrue(next == null || splash.get().isFinishing());
+        return next;
+    }
+
+    @Test
+    public void launchStoresRemoteSettingsAndReachesStart() throws Exception {
+        Intent next = launch();
+
+        assertNotNull("SplashScreen started nothing", next);
+        assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, B_SharedUtils.get(B_SharedInt.ADS));
+        assertEquals(2, B_SharedUtils.get(B_SharedInt.BACK_ADS));
+        assertEquals("4", B_SharedUtils.get(B_SharedString.Native_List_Cnt_Ads));
+        for (B_SharedString key : B_SharedString.values()) {
+            assertTrue(key + " not stored", !B_SharedUtils.get(key).isEmpty());
+        }
+    }
+
+    @Test
+    public void storedSplashUnitSkipsTheFetch() throws Exception {
+        B_SharedUtils.set(B_SharedString.Admob_Splash, "stored-splash-unit");
+
+        Intent next = launch();
+
+        assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
