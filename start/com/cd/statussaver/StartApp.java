@@ -9,6 +9,8 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.view.View;
 
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
 import com.cd.statussaver.activity.SplashScreen;
 
 import org.junit.Test;
@@ -25,8 +27,9 @@ import java.io.FileOutputStream;
 
 /**
  * Starts the app the way its host does: Robolectric builds MyApplication and launches the
- * launcher screen, SplashScreen. This example does the host's part and no more: the connectivity
- * broadcast that Android sends when a receiver for it registers, and running the main looper.
+ * launcher screen, SplashScreen. This example does the host's part and no more: creating the
+ * declared process-lifecycle provider, the connectivity broadcast that Android sends when a
+ * receiver for it registers, and running the main looper.
  * It prints the screen the app reached and saves a PNG of it (target/start.png).
  * Run: mvn -q test -Dtest=StartApp
  */
@@ -36,6 +39,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // Android creates the app's declared providers at its start; Robolectric leaves that to us.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.cd.statussaver.lifecycle-process");
         ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 

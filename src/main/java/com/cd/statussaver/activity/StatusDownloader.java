@@ -602,9 +602,9 @@ public class StatusDownloader extends AppCompatActivity implements View.OnClickL
             // screen.
             intent.putExtra("Notification", text);
 
-            // The request code is always 0 with FLAG_ONE_SHOT, so the pending intent can be sent
-            // only once.
-            PendingIntent pendingIntent = PendingIntent.getActivity(this.activity, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+            // The request code is always 0: FLAG_UPDATE_CURRENT gives the pending intent the
+            // latest copied text, and FLAG_ONE_SHOT lets it be sent only once.
+            PendingIntent pendingIntent = PendingIntent.getActivity(this.activity, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 
             NotificationManager notificationManager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);

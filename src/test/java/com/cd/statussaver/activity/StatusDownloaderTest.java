@@ -154,5 +154,11 @@ public class StatusDownloaderTest {
         assertOpens(InstagramActivity.class, opened);
         // Only a shared text's link is forwarded; the notification's key forwards an empty one.
         assertEquals("", opened.getStringExtra("CopyIntent"));
+
+        // A later copy, while the notification is untapped, carries its own link.
+        String second = "https://www.tiktok.com/@a/video/2";
+        clipboard.setPrimaryClip(ClipData.newPlainText("", second));
+        Notification latest = shadowOf(notifications).getNotification(1);
+        assertEquals(second, shadowOf(latest.fullScreenIntent).getSavedIntent().getStringExtra("Notification"));
     }
 }

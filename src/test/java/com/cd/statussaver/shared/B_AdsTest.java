@@ -14,9 +14,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -193,17 +192,17 @@ public class B_AdsTest {
 
     @Test
     public void appComingBackToTheForegroundShowsTheAppOpenAd() {
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        // As Android does at the app's start, the declared process-lifecycle provider is created.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.cd.statussaver.lifecycle-process");
         MyApplication.isAdsSplash = false;
         long before = shown(B_SharedString.Admob_Appopen);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).create().start();
         idle(0);
         assertEquals(before, shown(B_SharedString.Admob_Appopen));
 
-        Robolectric.buildActivity(SplashScreen.class).setup();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        splash.resume().pause().stop();
+        idle(1000);
+        splash.start();
         idle(0);
         assertTrue(shown(B_SharedString.Admob_Appopen) > before);
     }
