@@ -189,11 +189,10 @@ public class StatusDownloader extends AppCompatActivity implements View.OnClickL
                 String statusText = activity.getIntent().getExtras().getString(key);
                 // The loop runs once per extra, and CopyValue must be set before callText runs,
                 // because callText can start the target screen at once and that screen gets
-                // CopyValue as its "CopyIntent" extra. Only the standard shared-text key gets a
-                // link pulled out. Every other key, including "Notification" from
-                // showNotification, resets CopyValue to "", so its target gets an empty
-                // "CopyIntent".
-                if (CopyKey.equals("android.intent.extra.TEXT")) {
+                // CopyValue as its "CopyIntent" extra. The standard shared-text key and the
+                // "Notification" key from showNotification get a link pulled out. Every other key
+                // resets CopyValue to "", so its target gets an empty "CopyIntent".
+                if (CopyKey.equals("android.intent.extra.TEXT") || CopyKey.equals("Notification")) {
                     String original = activity.getIntent().getExtras().getString(key);
                     CopyValue = extractLinks(original);
                     callText(statusText);
@@ -589,12 +588,11 @@ public class StatusDownloader extends AppCompatActivity implements View.OnClickL
 
     public void showNotification(String text) {
 
-        // This keyword list is not the one callText uses. It has "myjosh" where callText has
-        // "josh", and it lacks "mxtakatak" and "moj", so copied text for those raises no
-        // notification.
+        // The same keywords that callText routes by.
         if (text.contains("instagram.com") || text.contains("facebook.com") || text.contains("fb") || text.contains("tiktok.com") ||
                 text.contains("twitter.com") || text.contains("likee") || text.contains("sharechat") ||
-                text.contains("roposo") || text.contains("snackvideo") || text.contains("sck.io") || text.contains("chingari") || text.contains("myjosh") || text.contains("mitron")
+                text.contains("roposo") || text.contains("snackvideo") || text.contains("sck.io") || text.contains("chingari") || text.contains("josh") || text.contains("mitron") ||
+                text.contains("mxtakatak") || text.contains("moj")
         ) {
             Intent intent = new Intent(this.activity, StatusDownloader.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -629,6 +627,7 @@ public class StatusDownloader extends AppCompatActivity implements View.OnClickL
                     .setContentTitle("Copied text")
                     .setContentText(text)
                     .setChannelId(getResources().getString(R.string.app_name))
+                    .setContentIntent(pendingIntent)
                     .setFullScreenIntent(pendingIntent, true);
 
             Notification notification = notificationBuilder.build();

@@ -131,7 +131,7 @@ public class StatusDownloaderTest {
     }
 
     @Test
-    public void copiedLinkRaisesNotificationThatReopensTheHub() {
+    public void copiedLinkRaisesNotificationWhoseTapBringsTheLinkToItsScreen() {
         StatusDownloader hub = launch(null);
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -140,25 +140,25 @@ public class StatusDownloaderTest {
         assertEquals(0, shadowOf(notifications).size());
 
         String link = "https://www.instagram.com/reel/1";
-        clipboard.setPrimaryClip(ClipData.newPlainText("", link));
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "See " + link));
         assertEquals(1, shadowOf(notifications).size());
         Notification notification = shadowOf(notifications).getNotification(1);
         assertEquals(hub.getString(R.string.app_name), notification.getChannelId());
         assertTrue(notifications.getNotificationChannel(notification.getChannelId()) != null);
         assertEquals("Copied text", shadowOf(notification).getContentTitle().toString());
 
-        Intent reopen = shadowOf(notification.fullScreenIntent).getSavedIntent();
-        assertOpens(StatusDownloader.class, reopen);
-        assertEquals(link, reopen.getStringExtra("Notification"));
-        Intent opened = next(launch(reopen));
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        assertOpens(StatusDownloader.class, tap);
+        Intent opened = next(launch(tap));
         assertOpens(InstagramActivity.class, opened);
-        // Only a shared text's link is forwarded; the notification's key forwards an empty one.
-        assertEquals("", opened.getStringExtra("CopyIntent"));
+        InstagramActivity screen = Robolectric.buildActivity(InstagramActivity.class, opened).setup().get();
+        assertEquals(link, screen.binding.etText.getText().toString());
 
-        // A later copy, while the notification is untapped, carries its own link.
-        String second = "https://www.tiktok.com/@a/video/2";
-        clipboard.setPrimaryClip(ClipData.newPlainText("", second));
-        Notification latest = shadowOf(notifications).getNotification(1);
-        assertEquals(second, shadowOf(latest.fullScreenIntent).getSavedIntent().getStringExtra("Notification"));
+        // Later copies, MX TakaTak and Moj too, each carry their own link.
+        for (String later : new String[]{"https://mojapp.in/@a/video/2", "https://www.mxtakatak.com/video/3"}) {
+            clipboard.setPrimaryClip(ClipData.newPlainText("", later));
+            Notification latest = shadowOf(notifications).getNotification(1);
+            assertEquals(later, shadowOf(latest.contentIntent).getSavedIntent().getStringExtra("Notification"));
+        }
     }
 }
