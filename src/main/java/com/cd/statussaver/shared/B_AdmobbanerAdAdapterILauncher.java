@@ -19,11 +19,6 @@ import com.cd.statussaver.R;
  */
 public class B_AdmobbanerAdAdapterILauncher extends B_RecyclerViewAdapterWrapper {
 
-    /**
-     * Static, so every instance uses the activity from the most recent with() call when it creates
-     * ad holders.
-     */
-    private static Activity activity;
     private final static int DEFAULT_AD_ITEM_INTERVAL = 4;
     /**
      * Must differ from every view type the wrapped adapter returns, or its rows would be taken for
@@ -31,7 +26,7 @@ public class B_AdmobbanerAdAdapterILauncher extends B_RecyclerViewAdapterWrapper
      */
     private static final int TYPE_FB_NATIVE_ADS = 900;
 
-    private static Param mParam;
+    private final Param mParam;
 
     private B_AdmobbanerAdAdapterILauncher(Param param) {
         super(param.adapter);
@@ -94,7 +89,7 @@ public class B_AdmobbanerAdAdapterILauncher extends B_RecyclerViewAdapterWrapper
     private void onBindAdViewHolder(RecyclerView.ViewHolder viewHolder) {
     }
 
-    private static class AdViewHolder extends RecyclerView.ViewHolder {
+    private class AdViewHolder extends RecyclerView.ViewHolder {
 
         FrameLayout fl_adplaceholder;
 
@@ -103,7 +98,7 @@ public class B_AdmobbanerAdAdapterILauncher extends B_RecyclerViewAdapterWrapper
             // The ad loads once, when the holder is created, and recycled holders keep it across
             // binds.
             fl_adplaceholder = (FrameLayout) view.findViewById(R.id.fl_adplaceholder);  // layout of ads file id
-            B_Ads.NativeSmallAds_List(activity, fl_adplaceholder); // load ads
+            B_Ads.NativeSmallAds_List(mParam.activity, fl_adplaceholder); // load ads
         }
     }
 
@@ -129,14 +124,12 @@ public class B_AdmobbanerAdAdapterILauncher extends B_RecyclerViewAdapterWrapper
         if (mParam.gridLayoutManager == null) {
             return;
         }
-        // Ad positions take their span size from the lookup that was set before. Every other item
-        // takes one column.
-        final GridLayoutManager.SpanSizeLookup oldLookup = mParam.gridLayoutManager.getSpanSizeLookup();
+        // Ad positions take the whole row. Every other item takes one column.
         mParam.gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 if (isAdPosition(position)) {
-                    return oldLookup.getSpanSize(position);
+                    return mParam.gridLayoutManager.getSpanCount();
                 }
                 return 1;
             }
@@ -145,6 +138,7 @@ public class B_AdmobbanerAdAdapterILauncher extends B_RecyclerViewAdapterWrapper
 
     private static class Param {
         RecyclerView.Adapter adapter;
+        Activity activity;
 
         GridLayoutManager gridLayoutManager;
         int adItemInterval;
@@ -163,12 +157,12 @@ public class B_AdmobbanerAdAdapterILauncher extends B_RecyclerViewAdapterWrapper
         }
 
         /**
-         * Sets the shared static activity and the defaults, which put an ad after every 4 items.
+         * Sets the activity that loads the ads and the defaults, which put an ad after every 4 items.
          */
         public static Builder with(RecyclerView.Adapter adapter, Activity mActivity) {
             Param param = new Param();
             param.adapter = adapter;
-            activity = mActivity;
+            param.activity = mActivity;
 
             // assign init value
             param.adItemInterval = DEFAULT_AD_ITEM_INTERVAL;

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -177,17 +178,37 @@ public class B_AdsTest {
     }
 
     @Test
-    public void nativeSlotWithNoUnitKeepsTryingUntilOneIsStored() {
-        FrameLayout frame = new FrameLayout(activity);
+    public void nativeSlotWithNoUnitTriesThreeLoadsThenStops() {
         String unit = B_SharedUtils.get(B_SharedString.Admob_Native);
+        FrameLayout third = new FrameLayout(activity);
         B_SharedUtils.set(B_SharedString.Admob_Native, "");
-        B_Ads.NativeSmallAds(activity, frame);
-        idle(3000);
-        assertNull(nativeAd(frame));
-
-        B_SharedUtils.set(B_SharedString.Admob_Native, unit);
+        B_Ads.NativeSmallAds(activity, third);
         idle(1500);
-        assertTrue(nativeAd(frame) != null);
+        B_SharedUtils.set(B_SharedString.Admob_Native, unit);
+        idle(1000);
+        assertTrue(nativeAd(third) != null);
+
+        FrameLayout stopped = new FrameLayout(activity);
+        B_SharedUtils.set(B_SharedString.Admob_Native, "");
+        B_Ads.NativeSmallAds(activity, stopped);
+        idle(10000);
+        B_SharedUtils.set(B_SharedString.Admob_Native, unit);
+        idle(10000);
+        assertNull(nativeAd(stopped));
+    }
+
+    @Test
+    public void eachListAdapterKeepsItsOwnIntervalAndGridAdsSpanTheRow() {
+        Items items = new Items();
+        items.count = 8;
+        GridLayoutManager grid = new GridLayoutManager(activity, 2);
+        B_AdmobbanerAdAdapterILauncher first = B_AdmobbanerAdAdapterILauncher.Builder.with(items, activity)
+                .adItemInterval(4).enableSpanRow(grid).build();
+        B_AdmobbanerAdAdapterILauncher.Builder.with(new Items(), activity).adItemInterval(2).build();
+
+        assertEquals(10, first.getItemCount());
+        assertEquals(2, grid.getSpanSizeLookup().getSpanSize(4));
+        assertEquals(1, grid.getSpanSizeLookup().getSpanSize(3));
     }
 
     @Test

@@ -34,7 +34,7 @@ public class InterstitialAdUtil {
      */
     public void showInterstitial(Callback callback) {
 
-        if (Glob.AdsCount == new PreferenceUtil(context).getADS_Full_Counter()) {
+        if (Integer.valueOf(Glob.AdsCount).equals(new PreferenceUtil(context).getADS_Full_Counter())) {
             dialog.showDialog();
             SPLASH_TIMER = 1000;
         } else {

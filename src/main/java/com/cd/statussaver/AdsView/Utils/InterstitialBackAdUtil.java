@@ -32,7 +32,7 @@ public class InterstitialBackAdUtil {
      */
     public void showInterstitial(Callback callback) {
 
-        if (Glob.AdsBackCount ==  new PreferenceUtil(context).getADS_Allow_Back()) {
+        if (Integer.valueOf(Glob.AdsBackCount).equals(new PreferenceUtil(context).getADS_Allow_Back())) {
             dialog.showDialog();
             SPLASH_BACK_TIMER = 1000;
         } else {
