@@ -70,10 +70,17 @@ public class MyApplication extends Application {
                     // Values are stored only on a successful fetch and activation. On failure,
                     // previously stored preferences stay as they were.
                     if (task.isSuccessful()) {
-                        // The two counts are parsed as ints from their remote strings; the other
-                        // values are stored as the raw strings.
-                        int maxInterstitial = Integer.parseInt(mFirebaseRemoteConfig.getString(getResources().getString(R.string.Inter_Number)));
-                        int back_clicks = Integer.parseInt(mFirebaseRemoteConfig.getString(getResources().getString(R.string.Back_Ads)));
+                        // The two counts are parsed as ints from their remote strings; from a count
+                        // that is missing or not a number on, they keep their stored values. The
+                        // other values are stored as the raw strings.
+                        int maxInterstitial = B_SharedUtils.get(B_SharedInt.ADS);
+                        int back_clicks = B_SharedUtils.get(B_SharedInt.BACK_ADS);
+                        try {
+                            maxInterstitial = Integer.parseInt(mFirebaseRemoteConfig.getString(getResources().getString(R.string.Inter_Number)));
+                            back_clicks = Integer.parseInt(mFirebaseRemoteConfig.getString(getResources().getString(R.string.Back_Ads)));
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
                         String ListAds = mFirebaseRemoteConfig.getString(getResources().getString(R.string.Native_List_Cnt_Ads));
                         String Admob_Interstitial = mFirebaseRemoteConfig.getString(getResources().getString(R.string.Admob_Interstitial));
                         String Admob_Splash = mFirebaseRemoteConfig.getString(getResources().getString(R.string.Admob_Splash));

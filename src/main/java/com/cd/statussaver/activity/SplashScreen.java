@@ -112,11 +112,16 @@ public class SplashScreen extends AppCompatActivity {
                         MyApplication.mFirebaseRemoteConfig.fetchAndActivate()
                                 .addOnCompleteListener(task -> {
                                     if (task.isSuccessful()) {
-                                        // Integer.parseInt throws NumberFormatException if the
-                                        // remote value is empty or not a number. An exception
-                                        // thrown here does not reach the catch below.
-                                        int Ads = Integer.parseInt(MyApplication.mFirebaseRemoteConfig.getString(getResources().getString(R.string.Inter_Number)));
-                                        int BackAds = Integer.parseInt(MyApplication.mFirebaseRemoteConfig.getString(getResources().getString(R.string.Back_Ads)));
+                                        // From a count that is empty or not a number on, the
+                                        // counts keep their stored values.
+                                        int Ads = B_SharedUtils.get(B_SharedInt.ADS);
+                                        int BackAds = B_SharedUtils.get(B_SharedInt.BACK_ADS);
+                                        try {
+                                            Ads = Integer.parseInt(MyApplication.mFirebaseRemoteConfig.getString(getResources().getString(R.string.Inter_Number)));
+                                            BackAds = Integer.parseInt(MyApplication.mFirebaseRemoteConfig.getString(getResources().getString(R.string.Back_Ads)));
+                                        } catch (NumberFormatException e) {
+                                            e.printStackTrace();
+                                        }
                                         String Native_List_Cnt_Ads = MyApplication.mFirebaseRemoteConfig.getString(getResources().getString(R.string.Native_List_Cnt_Ads));
                                         String Admob_Interstitial = MyApplication.mFirebaseRemoteConfig.getString(getResources().getString(R.string.Admob_Interstitial));
                                         String Admob_Splash = MyApplication.mFirebaseRemoteConfig.getString(getResources().getString(R.string.Admob_Splash));
@@ -167,6 +172,9 @@ public class SplashScreen extends AppCompatActivity {
                                                 call_next();
                                             }
                                         });
+                                    } else {
+                                        // A failed fetch still moves on, with no splash ad.
+                                        call_next();
                                     }
                                 });
                     } catch (Exception e) {

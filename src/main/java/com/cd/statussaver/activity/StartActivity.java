@@ -20,6 +20,7 @@ import com.cd.statussaver.shared.B_SharedString;
 import com.cd.statussaver.shared.B_SharedUtils;
 import com.cd.statussaver.util.ProgressDialog;
 import com.cd.statussaver.util.Utils;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
@@ -66,8 +67,8 @@ public class StartActivity extends AppCompatActivity {
         }
 
         start.setOnClickListener(view -> {
-            // ChooseOptionActivity is opened only from the ad callbacks below, so the next screen
-            // waits until the interstitial is dismissed or fails to load.
+            // With a start ad id, ChooseOptionActivity is opened from the ad callbacks below, so the
+            // next screen waits until the interstitial is dismissed or fails to load or show.
             if (!TextUtils.isEmpty(B_SharedUtils.get(B_SharedString.Admob_Start))) {
                 ProgressDialog dialog = new ProgressDialog(StartActivity.this, "Display Ad...");
                 // Not cancelable, so the user cannot tap start again while the interstitial is
@@ -98,6 +99,11 @@ public class StartActivity extends AppCompatActivity {
                                 Intent intent = new Intent(StartActivity.this, ChooseOptionActivity.class);
                                 startActivity(intent);
                             }
+
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                startActivity(new Intent(StartActivity.this, ChooseOptionActivity.class));
+                            }
                         });
                     }
 
@@ -109,6 +115,8 @@ public class StartActivity extends AppCompatActivity {
                         startActivity(intent);
                     }
                 });
+            } else {
+                startActivity(new Intent(StartActivity.this, ChooseOptionActivity.class));
             }
         });
 

@@ -1,7 +1,6 @@
 package com.cd.statussaver.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -95,12 +94,12 @@ public class StartLinksTest {
     }
 
     @Test
-    public void withoutAdIdsStartShowsTheSpacerAndItsStartButtonWaits() {
+    public void withoutAdIdsStartShowsTheSpacerAndItsStartButtonGoesOn() {
         B_SharedUtils.set(B_SharedString.Admob_Start, "");
         B_SharedUtils.set(B_SharedString.Admob_Native, "");
         StartActivity start = launch(StartActivity.class);
         assertEquals(View.VISIBLE, start.findViewById(R.id.space_start).getVisibility());
-        assertNull(click(start, R.id.start));
+        assertOpens(ChooseOptionActivity.class, click(start, R.id.start));
     }
 
     @Test
