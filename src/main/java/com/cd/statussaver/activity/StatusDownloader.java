@@ -60,6 +60,7 @@ public class StatusDownloader extends AppCompatActivity implements View.OnClickL
     public static SharedPreferences sharedPreferences;
     public static AdvanceDrawerLayout drawer;
     private ClipboardManager clipBoard;
+    private ClipboardListener clipboardListener;
     AppLangSessionManager appLangSessionManager;
     /**
      * Runtime requests for these happen only from Android M. Below M they are granted at install,
@@ -101,7 +102,7 @@ public class StatusDownloader extends AppCompatActivity implements View.OnClickL
 
         // Runs after setContentView because it looks up the tile views, and before the drawer
         // setup.
-        initViews();
+        initViews(savedInstanceState);
 
         drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open,
@@ -179,21 +180,35 @@ public class StatusDownloader extends AppCompatActivity implements View.OnClickL
         clipBoard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
     }
 
-    public void initViews() {
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A closed screen no longer reacts to copies.
+        if (clipBoard != null) {
+            clipBoard.removePrimaryClipChangedListener(clipboardListener);
+        }
+    }
+
+    /**
+     * The extras are routed only on a fresh start, not when the screen is recreated with a saved
+     * state, so a rotation does not open the target screen again.
+     */
+    public void initViews(Bundle savedInstanceState) {
         clipBoard = (ClipboardManager) activity.getSystemService(CLIPBOARD_SERVICE);
-        if (activity.getIntent().getExtras() != null) {
+        if (savedInstanceState == null && activity.getIntent().getExtras() != null) {
             for (String key : activity.getIntent().getExtras().keySet()) {
                 CopyKey = key;
-                // getString gives null for an extra that is not a String. callText then throws on
-                // contains(), and its own catch swallows that, so such a key starts nothing.
-                String statusText = activity.getIntent().getExtras().getString(key);
+                // Shared text may be a styled CharSequence, so it is read as one. This gives null
+                // for an extra that is not text. callText then throws on contains(), and its own
+                // catch swallows that, so such a key starts nothing.
+                String statusText = Objects.toString(activity.getIntent().getExtras().getCharSequence(key), null);
                 // The loop runs once per extra, and CopyValue must be set before callText runs,
                 // because callText can start the target screen at once and that screen gets
                 // CopyValue as its "CopyIntent" extra. The standard shared-text key and the
                 // "Notification" key from showNotification get a link pulled out. Every other key
                 // resets CopyValue to "", so its target gets an empty "CopyIntent".
                 if (CopyKey.equals("android.intent.extra.TEXT") || CopyKey.equals("Notification")) {
-                    String original = activity.getIntent().getExtras().getString(key);
+                    String original = statusText;
                     CopyValue = extractLinks(original);
                     callText(statusText);
                 } else {
@@ -207,7 +222,7 @@ public class StatusDownloader extends AppCompatActivity implements View.OnClickL
         if (clipBoard != null) {
             // This listener reads the clipBoard field when it fires, so the value stored in
             // onResume is the one it uses.
-            clipBoard.addPrimaryClipChangedListener(new ClipboardListener() {
+            clipBoard.addPrimaryClipChangedListener(clipboardListener = new ClipboardListener() {
                 @Override
                 public void onPrimaryClipChanged() {
                     // getPrimaryClip() or its text can be null, for example for a clip that holds

@@ -17,6 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.text.SpannableString;
 import android.view.Gravity;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -117,6 +119,24 @@ public class StatusDownloaderTest {
         assertEquals("https://www.tiktok.com/@a/video/1", opened.getStringExtra("CopyIntent"));
 
         assertNull(next(launch(new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://example.org/a"))));
+
+        // Styled shared text is routed the same way.
+        Intent styled = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, new SpannableString("Watch https://www.tiktok.com/@a/video/2"));
+        assertEquals("https://www.tiktok.com/@a/video/2", next(launch(styled)).getStringExtra("CopyIntent"));
+    }
+
+    @Test
+    public void recreatedHubDoesNotRouteAgainAndClosedHubIgnoresCopies() {
+        Intent share = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "https://www.tiktok.com/@a/video/1");
+        ActivityController<StatusDownloader> hub = Robolectric.buildActivity(StatusDownloader.class, share).setup();
+        assertOpens(TikTokActivity.class, next(hub.get()));
+        hub.recreate();
+        assertNull(next(hub.get()));
+
+        hub.pause().stop().destroy();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "https://www.instagram.com/reel/1"));
+        assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
     }
 
     @Test
