@@ -56,7 +56,6 @@ public class ImageFragment extends Fragment {
     private void getImageData() {
         getFile = new GetFile();
 
-        recyclerViewFragment.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         statusAdapter = new StatusImageAdapter(getActivity(), new StatusImageAdapter.Callback() {
             @Override
             public void OnItemClick(int position, ArrayList items) {
@@ -92,6 +91,8 @@ public class ImageFragment extends Fragment {
         if (GetFile.rootImage.size() != 0) {
             animationView.setVisibility(View.GONE);
         }
+        recyclerViewFragment.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        statusAdapter.UpData(GetFile.rootImage);
         recyclerViewFragment.setAdapter(statusAdapter);
     }
 
@@ -130,8 +131,8 @@ public class ImageFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // statusAdapter is assigned by the background task, which may not have run yet. The catch
-        // keeps a null adapter from ending onResume.
+        // statusAdapter is assigned by the background task, which may not have run yet (its
+        // onPostExecute then hands it the list). The catch keeps a null adapter from ending onResume.
         try {
             requireActivity().runOnUiThread(() -> statusAdapter.UpData(GetFile.rootImage));
         }catch (Exception e){

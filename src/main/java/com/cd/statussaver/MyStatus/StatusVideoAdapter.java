@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.documentfile.provider.DocumentFile;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -174,9 +175,10 @@ public class StatusVideoAdapter extends RecyclerView.Adapter<StatusVideoAdapter.
             } else {
 
                 Intent share = new Intent(Intent.ACTION_SEND);
-                Uri selectedImage = Uri.parse(String.valueOf(list.get(position)));
+                Uri selectedImage = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(String.valueOf(list.get(position))));
                 share.setType("video/*");
                 share.putExtra(Intent.EXTRA_STREAM, selectedImage);
+                share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 context.startActivity(Intent.createChooser(share, "Share image using"));
             }
         });

@@ -49,15 +49,14 @@ public class DownloadFragment extends Fragment{
         // setRefreshing(false) on it.
         mSwipeRefreshLayout = view.findViewById(R.id.swipe);
 
-        // setAdapter shows and then clears what the previous getData collected, so getData runs
-        // after it to refill the list for the next call.
-        setAdapter();
+        // getData collects the folders' current contents, which setAdapter then shows.
         getData();
+        setAdapter();
 
         mSwipeRefreshLayout.setOnRefreshListener(
                 () -> {
-                    setAdapter();
                     getData();
+                    setAdapter();
 
                 }
         );
@@ -66,14 +65,14 @@ public class DownloadFragment extends Fragment{
 
 
     /**
-     * Appends image paths first, then video paths. Nothing is cleared here, so two calls without a
-     * setAdapter in between put every entry in twice.
+     * Clears the list, then adds image paths first, then video paths.
      */
     public static void getData() {
+        Allitem.clear();
         String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/download/StatusSaver/Whatsapp/Images";
         File f = new File(path);
-        // listFiles returns null when the folder is missing or unreadable, which leaves the list
-        // unchanged. Order within a folder is whatever the file system returns.
+        // listFiles returns null when the folder is missing or unreadable, which adds nothing
+        // from it. Order within a folder is whatever the file system returns.
         File file[] = f.listFiles();
         if (file != null) {
             for (int i = 0; i < file.length; i++) {
@@ -149,12 +148,13 @@ public class DownloadFragment extends Fragment{
             }
         });
         statusAdapter.UpData(Allitem);
-        // The no-data text is hidden once the list holds items.
+        // The no-data text is hidden while the list holds items.
         if(Allitem.size() != 0){
             downloadvideoanimationView.setVisibility(View.GONE);
+        } else {
+            downloadvideoanimationView.setVisibility(View.VISIBLE);
         }
         recyclerViewFragment.setAdapter(statusAdapter);
-        Allitem.clear();
         // Stops the pull-to-refresh spinner started by the swipe listener.
         mSwipeRefreshLayout.setRefreshing(false);
     }
@@ -170,7 +170,7 @@ public class DownloadFragment extends Fragment{
         // Runs on every resume, including right after onCreateView, so the grid is rebuilt each
         // time this page comes back.
         super.onResume();
-        setAdapter();
         getData();
+        setAdapter();
     }
 }

@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.DocumentsContract;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.documentfile.provider.DocumentFile;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -32,13 +34,16 @@ import com.cd.statussaver.fragment.Whatsapplistfragment;
 import com.cd.statussaver.newflow.MyVideoListActivity;
 
 import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.IOUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -46,6 +51,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import stub.ExternalStorageDocumentsStub;
 
@@ -57,6 +63,8 @@ public class WhatsappStatusTest {
 
     @Before
     public void setUp() {
+        // FileProvider keeps its roots in a static cache, built from an earlier test's storage folder.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         Robolectric.setupContentProvider(ExternalStorageDocumentsStub.class, ExternalStorageDocumentsStub.AUTHORITY);
         // The fragments' loading tasks run to the end before the next step, as on a quick device.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
@@ -258,5 +266,53 @@ public class WhatsappStatusTest {
         ArrayList<?> items = (ArrayList<?>) full.getSerializableExtra("ImageDataFile");
         assertEquals(image.getAbsolutePath(), items.get(0));
         assertEquals(video.getAbsolutePath(), items.get(1));
+    }
+
+    @Test
+    public void theImagePageFillsWhenItsTaskEndsOffTheMainThreadAfterItResumed() throws Exception {
+        write(statuses, "a.jpg");
+        grant();
+        List<Runnable> tasks = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(tasks::add);
+        WhatsappActivity activity = start(WhatsappActivity.class);
+        Thread worker = new Thread(() -> tasks.forEach(Runnable::run));
+        worker.start();
+        worker.join();
+        settle();
+        assertEquals(1, grid(page(activity, ImageFragment.class), R.id.recyclerView_fragment).getChildCount());
+    }
+
+    @Test
+    public void theSavedPageFollowsTheFolderEachTimeItComesBack() throws Exception {
+        ActivityController<WhatsappActivity> controller = Robolectric.buildActivity(WhatsappActivity.class).setup();
+        controller.get().findViewById(R.id.download_bg).performClick();
+        settle();
+        View page = page(controller.get(), DownloadFragment.class);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.no_data).getVisibility());
+        write(new File(saved, "Images"), "a.jpg");
+        controller.pause().resume();
+        assertEquals(1, grid(page, R.id.recyclerView_fragment).getChildCount());
+        assertEquals(View.GONE, page.findViewById(R.id.no_data).getVisibility());
+        FileUtils.deleteQuietly(saved);
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.no_data).getVisibility());
+    }
+
+    @Test
+    public void onSdk29ShareSendsTheVideoThroughTheFileProvider() throws Exception {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+        try {
+            File video = write(new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/.Statuses"), "c.mp4");
+            WhatsappActivity activity = start(WhatsappActivity.class);
+            grid(page(activity, VideoFragment.class), R.id.recyclerView_video).getChildAt(0).findViewById(R.id.image_share).performClick();
+            Intent share = next(activity).getParcelableExtra(Intent.EXTRA_INTENT);
+            Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+            assertEquals("content://com.cd.statussaver.provider/external_files/WhatsApp/Media/.Statuses/c.mp4", stream.toString());
+            assertArrayEquals(Files.readAllBytes(video.toPath()), IOUtils.toByteArray(activity.getContentResolver().openInputStream(stream)));
+            assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 }
