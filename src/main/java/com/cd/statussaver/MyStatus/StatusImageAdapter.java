@@ -90,8 +90,7 @@ public class StatusImageAdapter extends RecyclerView.Adapter<StatusImageAdapter.
             }
             // Above SDK 29, the copy goes through DocCopyMoveDialog using
             // ChooseOptionActivity.rootDocumentImage at the same position. That list must line up
-            // index for index with this adapter's list. The toast appears as soon as the dialog
-            // starts, not when the copy completes.
+            // index for index with this adapter's list. The toast appears once the copy has ended.
             if (Build.VERSION.SDK_INT > 29) {
 
                 final String dir2 = Environment.getExternalStorageDirectory().getAbsolutePath() + "/download/StatusSaver/Whatsapp/Images";
@@ -99,8 +98,8 @@ public class StatusImageAdapter extends RecyclerView.Adapter<StatusImageAdapter.
                 documentFile1.add((DocumentFile) ChooseOptionActivity.rootDocumentImage.get(position));
                 DocCopyMoveDialog.show((Activity) context, null, new File(dir2), documentFile1, false, onComplete -> {
                     // move is completed
+                    Toast.makeText(context, context.getResources().getString(R.string.saved_to) + downloadUrl, Toast.LENGTH_LONG).show();
                 });
-                Toast.makeText(context, context.getResources().getString(R.string.saved_to) + downloadUrl, Toast.LENGTH_LONG).show();
 
             } else {
                 path = String.valueOf(list.get(position));
@@ -111,20 +110,21 @@ public class StatusImageAdapter extends RecyclerView.Adapter<StatusImageAdapter.
                     if (!saveFile.exists()) {
                         saveFile.mkdir();
                     }
-                    // The name is "Image" plus n (0–9999) plus x (0–19999), written as decimal
-                    // text. For example, n=42 and x=7 give Image427.jpg.
+                    // The name is "Image" plus n (0–9999), "_" and x (0–19999), written as decimal
+                    // text. For example, n=42 and x=7 give Image42_7.jpg.
                     Random generator = new Random();
                     int n = 10000;
                     n = generator.nextInt(n);
                     int end = 20000;
                     int x = new Random().nextInt(end);
-                    savedPath = (Environment.getExternalStorageDirectory().toString()) + downloadUrl + "Image" + n + x + ".jpg";
+                    savedPath = (Environment.getExternalStorageDirectory().toString()) + downloadUrl + "Image" + n + "_" + x + ".jpg";
                     File newFile = new File(savedPath);
                     try {
                         FileUtils.copyFile(file, newFile);
                         Toast.makeText(context, context.getResources().getString(R.string.saved_to) + downloadUrl, Toast.LENGTH_LONG).show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(context, e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
                     }
 
                 }

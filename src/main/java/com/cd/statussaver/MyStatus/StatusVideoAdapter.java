@@ -125,14 +125,13 @@ public class StatusVideoAdapter extends RecyclerView.Adapter<StatusVideoAdapter.
                         ArrayList<DocumentFile> documentFile1 = new ArrayList<>();
                         documentFile1.add(ChooseOptionActivity.rootDocumentVideo.get(position));
                         // The copy goes through the document API using the item at the same
-                        // position. The toast shows as soon as the dialog is started.
+                        // position. The toast shows once the copy has ended.
                         DocCopyMoveDialog.show((Activity) context, null, new File(dir2), documentFile1, false, new DocCopyMoveDialog.Callback() {
                             @Override
                             public void onComplete(boolean isMove) {
+                                Toast.makeText(context, context.getResources().getString(R.string.saved_to) + SaveFilePath, Toast.LENGTH_LONG).show();
                             }
                         });
-
-                        Toast.makeText(context, context.getResources().getString(R.string.saved_to) + SaveFilePath, Toast.LENGTH_LONG).show();
 
                     } else {
                         path = list.get(position).toString();
@@ -143,20 +142,21 @@ public class StatusVideoAdapter extends RecyclerView.Adapter<StatusVideoAdapter.
                             if (!saveFile.exists()) {
                                 saveFile.mkdir();
                             }
-                            // The name is "Video" plus n (0–9999) plus x (0–19999) as decimal
-                            // text. For example, n=5 and x=123 give Video5123.mp4.
+                            // The name is "Video" plus n (0–9999), "_" and x (0–19999) as decimal
+                            // text. For example, n=5 and x=123 give Video5_123.mp4.
                             Random generator = new Random();
                             int n = 10000;
                             n = generator.nextInt(n);
                             int end = 20000;
                             int x = new Random().nextInt(end);
-                            savedPath = (Environment.getExternalStorageDirectory().toString()) + SaveFilePath + "Video" + n + x + ".mp4";
+                            savedPath = (Environment.getExternalStorageDirectory().toString()) + SaveFilePath + "Video" + n + "_" + x + ".mp4";
                             File newFile = new File(savedPath);
                             try {
                                 FileUtils.copyFile(file, newFile);
                                 Toast.makeText(context, context.getResources().getString(R.string.saved_to) + SaveFilePath, Toast.LENGTH_LONG).show();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                Toast.makeText(context, e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
                             }
 
                         }

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 public class DownloadFragment extends Fragment{
 
     private RecyclerView recyclerViewFragment;
-    public static StatusDownloadAdapter statusAdapter;
+    public StatusDownloadAdapter statusAdapter;
     private TextView downloadvideoanimationView;
     public  static ArrayList Allitem = new ArrayList();
     public SwipeRefreshLayout mSwipeRefreshLayout;

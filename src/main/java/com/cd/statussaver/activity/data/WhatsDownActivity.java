@@ -30,7 +30,7 @@ import java.util.ArrayList;
 public class WhatsDownActivity extends AppCompatActivity {
 
 
-    public static StatusDownloadAdapter statusAdapter;
+    public StatusDownloadAdapter statusAdapter;
     /**
      * Allitem is static and shared. getData clears and refills this same list, and UpData gives
      * the adapter this same reference. A reload therefore changes the adapter's data in place.
