@@ -30,6 +30,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -184,10 +185,13 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                         File rename = new File(parentDirectory, fileName);
                                         File rename2 = new File(parentDirectory, baji.getText().toString().trim() + extension);
 
-                                        // On API 30 and later the rename is handed to
-                                        // MyVideoListActivity.renameData. With any other context
-                                        // nothing is renamed, but the dialog still closes.
-                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                                        // A name that is already taken is refused, so no other
+                                        // file is replaced. On API 30 and later the rename is
+                                        // handed to MyVideoListActivity.renameData. With any other
+                                        // context nothing is renamed, but the dialog still closes.
+                                        if (rename2.exists()) {
+                                            Toast.makeText(context, "File name already exists", Toast.LENGTH_LONG).show();
+                                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                             if (context instanceof MyVideoListActivity) {
                                                 ((MyVideoListActivity) context).renameData((Activity) context, rename, rename2, position);
                                             }
@@ -232,7 +236,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             Intent share = new Intent(Intent.ACTION_SEND);
                             share.setType("video/*");
                             //content to send
-                            share.putExtra(Intent.EXTRA_STREAM, Uri.parse(videolist.get(position).getDATA()));
+                            share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(videolist.get(position).getDATA())));
+                            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             share.putExtra(Intent.EXTRA_TEXT,videolist.get(position).getDISPLAY_NAME());
                             share.putExtra(Intent.EXTRA_SUBJECT,videolist.get(position).getDISPLAY_NAME());
                             context.startActivity(Intent.createChooser(share, "Share Video"));

@@ -31,6 +31,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -199,9 +200,13 @@ public class FileVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                         File from = new File(PPath, FName);
                                         File to = new File(PPath, rename.getText().toString().trim() + extension);
 
-                                        // From Android 11 (R) on, the rename is handed to the
-                                        // host's renameData, which asks for write access first.
-                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                                        // A name that is already taken is refused, so no other
+                                        // file is replaced. From Android 11 (R) on, the rename is
+                                        // handed to the host's renameData, which asks for write
+                                        // access first.
+                                        if (to.exists()) {
+                                            Toast.makeText(context, "File name already exists", Toast.LENGTH_LONG).show();
+                                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                             buttonListener.renameData((Activity) context,from,to, position);
                                             dialog.dismiss();
                                         } else {
@@ -252,7 +257,8 @@ public class FileVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 
                             sharingIntent.setType("video/*");
-                            sharingIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(filteredvideoList.get(position).getDATA()));
+                            sharingIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(filteredvideoList.get(position).getDATA())));
+                            sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             sharingIntent.putExtra(Intent.EXTRA_TEXT, filteredvideoList.get(position).getDISPLAY_NAME());
                             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, filteredvideoList.get(position).getDISPLAY_NAME());
 

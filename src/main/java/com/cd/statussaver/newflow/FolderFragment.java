@@ -107,8 +107,13 @@ public class FolderFragment extends Fragment {
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            // A fragment that left its screen meanwhile has no context for the adapter.
+            if (!isAdded()) return;
 
             progressBar.setVisibility(View.GONE);
+            // Drops cached row views so the next adapter does not reuse holders bound to the
+            // previous list. The pool belongs to the main thread, so it is cleared here.
+            AlbumRecycler.getRecycledViewPool().clear();
             setAdapter();
         }
     }
@@ -203,11 +208,6 @@ public class FolderFragment extends Fragment {
                 }
             }
         }
-
-
-        // Drops cached row views so the next adapter does not reuse holders bound to the previous
-        // list.
-        AlbumRecycler.getRecycledViewPool().clear();
     }
 
 

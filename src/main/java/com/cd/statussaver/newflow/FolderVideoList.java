@@ -78,6 +78,11 @@ public class FolderVideoList extends AppCompatActivity implements FileVideoAdapt
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_folder_video_list);
+        // A rename waiting for write access survives the activity being recreated.
+        if (savedInstanceState != null) {
+            tempFile = (File) savedInstanceState.getSerializable("tempFile");
+            tempDir = (File) savedInstanceState.getSerializable("tempDir");
+        }
         FrameLayout frameLayout = findViewById(R.id.ad_frame);
         B_Ads.NativeSmallAds(FolderVideoList.this, frameLayout);
         // Registered in onCreate, because registerForActivityResult must be called before the
@@ -258,6 +263,13 @@ public class FolderVideoList extends AppCompatActivity implements FileVideoAdapt
             }
         }
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("tempFile", tempFile);
+        outState.putSerializable("tempDir", tempDir);
     }
 
     /**

@@ -83,6 +83,11 @@ public class MyVideoListActivity extends AppCompatActivity implements VideoListA
         videoText = findViewById(R.id.video_text);
         sharedPreferences = getSharedPreferences("memoru", Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
+        // A rename waiting for write access survives the activity being recreated.
+        if (savedInstanceState != null) {
+            tempFile = (File) savedInstanceState.getSerializable("tempFile");
+            tempDir = (File) savedInstanceState.getSerializable("tempDir");
+        }
 
         drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -170,6 +175,13 @@ public class MyVideoListActivity extends AppCompatActivity implements VideoListA
         }
 
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("tempFile", tempFile);
+        outState.putSerializable("tempDir", tempDir);
     }
 
     private void FragmentViewPagerAdapter() {

@@ -150,6 +150,8 @@ public class VideolistFragment extends Fragment implements VideoListAdapter.Adap
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            // A fragment that left its screen meanwhile has no activity for the adapter.
+            if (!isAdded()) return;
             progressBar.setVisibility(View.GONE);
             setAdapter();
         }
@@ -237,9 +239,11 @@ public class VideolistFragment extends Fragment implements VideoListAdapter.Adap
     @Override
     public void onResume() {
         super.onResume();
-        // RefreshCall(true) sets this after a rename in MyVideoListActivity.
+        // RefreshCall(true) sets this after a rename in MyVideoListActivity; it is cleared once
+        // the reload is started.
         if (mRefreshCall) {
-            loadVideoList();
+            mRefreshCall = false;
+            checkData();
         }
     }
 

@@ -3,6 +3,7 @@ package com.cd.statussaver.newflow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboIntentSender;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -293,16 +296,84 @@ public class VideoLibraryTest {
     }
 
     @Test
-    public void shareSendsTheVideoAndInfoShowsItsDetails() {
-        Object[] folderHost = bothLists()[1];
-        RecyclerView list = (RecyclerView) folderHost[1];
-        action(list, 2, R.id.sharerelative);
-        Intent chooser = started();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Arrays.asList(Intent.ACTION_SEND, "video/*", "a.mp4"), Arrays.asList(send.getAction(), send.getType(), send.getStringExtra(Intent.EXTRA_TEXT)));
-        assertEquals(Uri.parse(a.getAbsolutePath()), send.getParcelableExtra(Intent.EXTRA_STREAM));
+    public void renameOntoAnotherVideosNameIsRefused() {
+        Object[][] hosts = bothLists();
+        // b.mp4, beside a.mp4 in Movies, is row 1 of All Videos and row 0 of Movies.
+        for (int i = 0; i < 2; i++) {
+            action((RecyclerView) hosts[i][1], 1 - i, R.id.renamerelative);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.edt_rename)).setText("a");
+            dialog.findViewById(R.id.ok).performClick();
+            idle();
+            assertEquals("File name already exists", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf((Activity) hosts[i][0]).getLastIntentSenderRequest());
+        }
+        assertEquals(1_572_864, a.length());
+    }
 
+    @Test
+    public void renameEndsWhenTheScreenWasRecreatedDuringThePrompt() {
+        ActivityController<MyVideoListActivity> home = Robolectric.buildActivity(MyVideoListActivity.class).setup();
+        idle();
+        row(FolderFragment.AlbumRecycler, 1).performClick();
+        ActivityController<FolderVideoList> folder = Robolectric.buildActivity(FolderVideoList.class, started()).setup();
+        idle();
+        MyVideoListActivity.viewPager.setCurrentItem(1);
+        idle();
+        for (ActivityController<? extends Activity> host : Arrays.asList(home, folder)) {
+            RecyclerView list = host == home ? page(home.get(), VideolistFragment.class).recyclerView : folderList(folder.get());
+            File file = fileOf(text(row(list, 0), R.id.name));
+            action(list, 0, R.id.renamerelative);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.edt_rename)).setText("renamed");
+            dialog.findViewById(R.id.ok).performClick();
+            int request = shadowOf(host.get()).getLastIntentSenderRequest().requestCode;
+            host.recreate();
+            shadowOf(host.get()).callOnActivityResult(request, Activity.RESULT_OK, null);
+            idle();
+            assertFalse(file.exists());
+            assertTrue(new File(file.getParentFile(), "renamed.mp4").exists());
+        }
+    }
+
+    @Test
+    public void resumeAfterARenameReloadsTheListOnce() throws Exception {
+        ActivityController<MyVideoListActivity> home = Robolectric.buildActivity(MyVideoListActivity.class).setup();
+        idle();
+        video("Clips/g.mp4", 10, 200, 5);
+        VideolistFragment.RefreshCall(true);
+        home.pause().resume();
+        idle();
+        assertEquals("g.mp4", VideoListAdapter.videolist.get(0).getDISPLAY_NAME());
+        assertFalse(VideolistFragment.mRefreshCall);
+    }
+
+    @Test
+    public void leavingTheScreenDuringALoadDoesNotCrash() {
+        ActivityController<MyVideoListActivity> home = Robolectric.buildActivity(MyVideoListActivity.class).setup();
+        idle();
+        page(home.get(), FolderFragment.class).new loadData().execute();
+        page(home.get(), VideolistFragment.class).checkData();
+        home.pause().stop().destroy();
+        idle();
+    }
+
+    @Test
+    public void shareSendsTheVideoAndInfoShowsItsDetails() {
+        Object[][] hosts = bothLists();
+        Uri content = FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.cd.statussaver.provider", a);
+        // a.mp4 is row 3 of All Videos and row 2 of Movies.
+        for (int i = 0; i < 2; i++) {
+            action((RecyclerView) hosts[i][1], 3 - i, R.id.sharerelative);
+            Intent chooser = started();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Arrays.asList(Intent.ACTION_SEND, "video/*", "a.mp4"), Arrays.asList(send.getAction(), send.getType(), send.getStringExtra(Intent.EXTRA_TEXT)));
+            assertEquals(content, send.getParcelableExtra(Intent.EXTRA_STREAM));
+            assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        }
+
+        RecyclerView list = (RecyclerView) hosts[1][1];
         action(list, 2, R.id.inforelative);
         View info = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("Image Path :- " + a.getAbsolutePath(), text(info, R.id.imagepath));
