@@ -266,8 +266,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                         dialog.dismiss();
                                         String path = videolist.get(position).getDATA();
                                         File file = new File(path);
-                                        if (file.exists()) {
-                                            file.delete();
+                                        if (file.exists() && !file.delete()) {
+                                            Toast.makeText(context, "Could not delete the video", Toast.LENGTH_SHORT).show();
+                                            return;
                                         }
                                         // Scanned even when the file was already missing, so the
                                         // media store can drop a stale entry.

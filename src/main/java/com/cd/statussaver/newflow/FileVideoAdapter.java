@@ -293,8 +293,9 @@ public class FileVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                         File fdelete = new File(path);
                                         // A path with no file on disk is still scanned and still
                                         // removed from the list.
-                                        if (fdelete.exists()) {
-                                            fdelete.delete();
+                                        if (fdelete.exists() && !fdelete.delete()) {
+                                            Toast.makeText(context, "Could not delete the video", Toast.LENGTH_SHORT).show();
+                                            return;
                                         }
                                         MediaScannerConnection.scanFile(context,
                                                 new String[]{fdelete.getAbsolutePath()},

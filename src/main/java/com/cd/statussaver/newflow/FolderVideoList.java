@@ -351,6 +351,7 @@ public class FolderVideoList extends AppCompatActivity implements FileVideoAdapt
             while (cursor.moveToNext()) {
                 id = Long.parseLong(cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media._ID)));
             }
+            cursor.close();
         }
         return id;
     }

@@ -152,6 +152,7 @@ public class VideolistFragment extends Fragment implements VideoListAdapter.Adap
             super.onPostExecute(aVoid);
             // A fragment that left its screen meanwhile has no activity for the adapter.
             if (!isAdded()) return;
+            list = templist;
             progressBar.setVisibility(View.GONE);
             setAdapter();
         }
@@ -165,7 +166,8 @@ public class VideolistFragment extends Fragment implements VideoListAdapter.Adap
     private void loadVideoList() {
         int getSortBy = util.getSortOrder();
         boolean getAsc = util.getListAsc();
-        list = mediaQuery.getAllVideoWithName();
+        // Sorted in a local list; onPostExecute hands it to list on the main thread.
+        List<VideoItem> list = mediaQuery.getAllVideoWithName();
         if (getSortBy == 0) {
             if (getAsc) {
                 Collections.sort(list, new Comparator<VideoItem>() {
@@ -225,6 +227,7 @@ public class VideolistFragment extends Fragment implements VideoListAdapter.Adap
                 });
             }
         }
+        templist = list;
     }
 
     @Override
