@@ -113,7 +113,7 @@ public class MyApplication extends Application {
     }
 
     public String getProcessNames() {
-        int pid = (int) android.os.Process.myPid();
+        int pid = android.os.Process.myPid();
         ActivityManager manager = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
         for (ActivityManager.RunningAppProcessInfo processInfo : manager.getRunningAppProcesses()) {
             if (processInfo.pid == pid) {

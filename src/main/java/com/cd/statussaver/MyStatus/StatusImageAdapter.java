@@ -95,7 +95,7 @@ public class StatusImageAdapter extends RecyclerView.Adapter<StatusImageAdapter.
 
                 final String dir2 = Environment.getExternalStorageDirectory().getAbsolutePath() + "/download/StatusSaver/Whatsapp/Images";
                 ArrayList<DocumentFile> documentFile1 = new ArrayList<>();
-                documentFile1.add((DocumentFile) ChooseOptionActivity.rootDocumentImage.get(position));
+                documentFile1.add(ChooseOptionActivity.rootDocumentImage.get(position));
                 DocCopyMoveDialog.show((Activity) context, null, new File(dir2), documentFile1, false, onComplete -> {
                     // move is completed
                     Toast.makeText(context, context.getResources().getString(R.string.saved_to) + downloadUrl, Toast.LENGTH_LONG).show();

@@ -46,8 +46,8 @@ public class StartActivity extends AppCompatActivity {
         // there.
         initView();
 
-        rate = (ImageView) findViewById(R.id.rate);
-        more = (ImageView) findViewById(R.id.more);
+        rate = findViewById(R.id.rate);
+        more = findViewById(R.id.more);
 
         // Asked on every create with request code 1; the result handler below only passes it to
         // the superclass.
@@ -147,10 +147,10 @@ public class StartActivity extends AppCompatActivity {
 
     private void initView() {
 
-        start = (ImageView) findViewById(R.id.start);
-        policy = (ImageView) findViewById(R.id.policy);
-        share = (ImageView) findViewById(R.id.share);
-        rate = (ImageView) findViewById(R.id.rate);
+        start = findViewById(R.id.start);
+        policy = findViewById(R.id.policy);
+        share = findViewById(R.id.share);
+        rate = findViewById(R.id.rate);
 
     }
 

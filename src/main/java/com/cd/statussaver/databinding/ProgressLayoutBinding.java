@@ -36,7 +36,7 @@ public final class ProgressLayoutBinding implements ViewBinding {
 
     @NonNull
     public static ProgressLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup)null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public final class ProgressLayoutBinding implements ViewBinding {
     public static ProgressLayoutBinding bind(@NonNull View rootView) {
         int id;
         missingView: {
-            ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, R.id.progressBar);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
             if (progressBar != null) {
                 // rlProgress is the root itself, so it is taken by cast rather than looked up. A
                 // root that is not a RelativeLayout throws ClassCastException here.
@@ -68,7 +68,6 @@ public final class ProgressLayoutBinding implements ViewBinding {
         }
 
         String missingId = rootView.getResources().getResourceName(id);
-        NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(missingId));
-        throw exception;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

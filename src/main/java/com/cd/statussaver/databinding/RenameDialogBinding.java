@@ -56,7 +56,7 @@ public final class RenameDialogBinding implements ViewBinding {
 
     @NonNull
     public static RenameDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup)null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -77,21 +77,21 @@ public final class RenameDialogBinding implements ViewBinding {
         // Each lookup runs only after the one before it succeeded. The first missing view sets id
         // and leaves the block, so only that one is reported even when several are absent.
         missingView: {
-            ImageView cancel = (ImageView)ViewBindings.findChildViewById(rootView, R.id.cancel);
+            ImageView cancel = ViewBindings.findChildViewById(rootView, R.id.cancel);
             if (cancel != null) {
-                TextView choice = (TextView)ViewBindings.findChildViewById(rootView, R.id.choice);
+                TextView choice = ViewBindings.findChildViewById(rootView, R.id.choice);
                 if (choice != null) {
-                    ImageView close = (ImageView)ViewBindings.findChildViewById(rootView, R.id.close);
+                    ImageView close = ViewBindings.findChildViewById(rootView, R.id.close);
                     if (close != null) {
-                        ImageView divider = (ImageView)ViewBindings.findChildViewById(rootView, R.id.divider);
+                        ImageView divider = ViewBindings.findChildViewById(rootView, R.id.divider);
                         if (divider != null) {
-                            EditText edtRename = (EditText)ViewBindings.findChildViewById(rootView, R.id.edt_rename);
+                            EditText edtRename = ViewBindings.findChildViewById(rootView, R.id.edt_rename);
                             if (edtRename != null) {
-                                LinearLayout lytBottom = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.lytBottom);
+                                LinearLayout lytBottom = ViewBindings.findChildViewById(rootView, R.id.lytBottom);
                                 if (lytBottom != null) {
-                                    LinearLayout lytheader = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.lytheader);
+                                    LinearLayout lytheader = ViewBindings.findChildViewById(rootView, R.id.lytheader);
                                     if (lytheader != null) {
-                                        ImageView ok = (ImageView)ViewBindings.findChildViewById(rootView, R.id.ok);
+                                        ImageView ok = ViewBindings.findChildViewById(rootView, R.id.ok);
                                         if (ok != null) {
                                             // The root must be a LinearLayout, or this cast throws
                                             // ClassCastException.
@@ -134,7 +134,6 @@ public final class RenameDialogBinding implements ViewBinding {
         // This is reached only when a view is missing. The message carries the full resource name,
         // in the form package:id/ok.
         String missingId = rootView.getResources().getResourceName(id);
-        NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(missingId));
-        throw exception;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -55,7 +55,7 @@ public final class SlidingimagesLayoutBinding implements ViewBinding {
 
     @NonNull
     public static SlidingimagesLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup)null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -76,21 +76,21 @@ public final class SlidingimagesLayoutBinding implements ViewBinding {
         missingView: {
             // The lookup order matters only for the error message. The first missing id, starting
             // with im_delete, is the one named.
-            ImageView imDelete = (ImageView)ViewBindings.findChildViewById(rootView, R.id.im_delete);
+            ImageView imDelete = ViewBindings.findChildViewById(rootView, R.id.im_delete);
             if (imDelete != null) {
-                ImageView imFullViewImage = (ImageView)ViewBindings.findChildViewById(rootView, R.id.im_fullViewImage);
+                ImageView imFullViewImage = ViewBindings.findChildViewById(rootView, R.id.im_fullViewImage);
                 if (imFullViewImage != null) {
-                    ImageView imShare = (ImageView)ViewBindings.findChildViewById(rootView, R.id.im_share);
+                    ImageView imShare = ViewBindings.findChildViewById(rootView, R.id.im_share);
                     if (imShare != null) {
-                        ImageView imVpPlay = (ImageView)ViewBindings.findChildViewById(rootView, R.id.im_vpPlay);
+                        ImageView imVpPlay = ViewBindings.findChildViewById(rootView, R.id.im_vpPlay);
                         if (imVpPlay != null) {
-                            RelativeLayout relDelete = (RelativeLayout)ViewBindings.findChildViewById(rootView, R.id.rel_delete);
+                            RelativeLayout relDelete = ViewBindings.findChildViewById(rootView, R.id.rel_delete);
                             if (relDelete != null) {
-                                RelativeLayout relShare = (RelativeLayout)ViewBindings.findChildViewById(rootView, R.id.rel_share);
+                                RelativeLayout relShare = ViewBindings.findChildViewById(rootView, R.id.rel_share);
                                 if (relShare != null) {
-                                    TextView tvDownload = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_download);
+                                    TextView tvDownload = ViewBindings.findChildViewById(rootView, R.id.tv_download);
                                     if (tvDownload != null) {
-                                        TextView tvShare = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_share);
+                                        TextView tvShare = ViewBindings.findChildViewById(rootView, R.id.tv_share);
                                         if (tvShare != null) {
                                             // The root is cast to RelativeLayout, so a layout
                                             // whose root has another type fails here instead of at
@@ -134,7 +134,6 @@ public final class SlidingimagesLayoutBinding implements ViewBinding {
         // A missing view throws NullPointerException instead of returning null, so callers never
         // get a partly bound object.
         String missingId = rootView.getResources().getResourceName(id);
-        NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(missingId));
-        throw exception;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -55,7 +55,7 @@ public final class VideodetailsdialogBinding implements ViewBinding {
 
     @NonNull
     public static VideodetailsdialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup)null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -76,21 +76,21 @@ public final class VideodetailsdialogBinding implements ViewBinding {
         missingView: {
             // In this layout R.id.close is a CardView, while rename_dialog uses the same id for an
             // ImageView. Each cast matches only its own layout.
-            CardView close = (CardView)ViewBindings.findChildViewById(rootView, R.id.close);
+            CardView close = ViewBindings.findChildViewById(rootView, R.id.close);
             if (close != null) {
-                AppCompatTextView details = (AppCompatTextView)ViewBindings.findChildViewById(rootView, R.id.details);
+                AppCompatTextView details = ViewBindings.findChildViewById(rootView, R.id.details);
                 if (details != null) {
-                    TextView imagename = (TextView)ViewBindings.findChildViewById(rootView, R.id.imagename);
+                    TextView imagename = ViewBindings.findChildViewById(rootView, R.id.imagename);
                     if (imagename != null) {
-                        TextView imagepath = (TextView)ViewBindings.findChildViewById(rootView, R.id.imagepath);
+                        TextView imagepath = ViewBindings.findChildViewById(rootView, R.id.imagepath);
                         if (imagepath != null) {
-                            TextView imagesize = (TextView)ViewBindings.findChildViewById(rootView, R.id.imagesize);
+                            TextView imagesize = ViewBindings.findChildViewById(rootView, R.id.imagesize);
                             if (imagesize != null) {
-                                TextView imagetype = (TextView)ViewBindings.findChildViewById(rootView, R.id.imagetype);
+                                TextView imagetype = ViewBindings.findChildViewById(rootView, R.id.imagetype);
                                 if (imagetype != null) {
                                     // A plain ImageView under this id would fail the
                                     // CircleImageView cast.
-                                    CircleImageView infoimageview = (CircleImageView)ViewBindings.findChildViewById(rootView, R.id.infoimageview);
+                                    CircleImageView infoimageview = ViewBindings.findChildViewById(rootView, R.id.infoimageview);
                                     if (infoimageview != null) {
                                         // The root cast assumes a LinearLayout. If the root type
                                         // changes, this cast throws ClassCastException.
@@ -127,7 +127,6 @@ public final class VideodetailsdialogBinding implements ViewBinding {
         // Only the first missing id, checked from close down to infoimageview, appears in the
         // message.
         String missingId = rootView.getResources().getResourceName(id);
-        NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(missingId));
-        throw exception;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

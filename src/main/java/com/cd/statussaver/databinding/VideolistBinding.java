@@ -53,7 +53,7 @@ public final class VideolistBinding implements ViewBinding {
 
     @NonNull
     public static VideolistBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup)null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -74,21 +74,21 @@ public final class VideolistBinding implements ViewBinding {
         missingView: {
             // The checks run in field order. A missing cardview is reported even if later views
             // are also absent.
-            CardView cardview = (CardView)ViewBindings.findChildViewById(rootView, R.id.cardview);
+            CardView cardview = ViewBindings.findChildViewById(rootView, R.id.cardview);
             if (cardview != null) {
-                MaterialTextView date = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.date);
+                MaterialTextView date = ViewBindings.findChildViewById(rootView, R.id.date);
                 if (date != null) {
-                    ImageView imageview = (ImageView)ViewBindings.findChildViewById(rootView, R.id.imageview);
+                    ImageView imageview = ViewBindings.findChildViewById(rootView, R.id.imageview);
                     if (imageview != null) {
                         // more is cast to RelativeLayout, so the element with this id must be one,
                         // or a subclass of one.
-                        RelativeLayout more = (RelativeLayout)ViewBindings.findChildViewById(rootView, R.id.more);
+                        RelativeLayout more = ViewBindings.findChildViewById(rootView, R.id.more);
                         if (more != null) {
-                            MaterialTextView name = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.name);
+                            MaterialTextView name = ViewBindings.findChildViewById(rootView, R.id.name);
                             if (name != null) {
-                                MaterialTextView size = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.size);
+                                MaterialTextView size = ViewBindings.findChildViewById(rootView, R.id.size);
                                 if (size != null) {
-                                    MaterialTextView videotime = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.videotime);
+                                    MaterialTextView videotime = ViewBindings.findChildViewById(rootView, R.id.videotime);
                                     if (videotime != null) {
                                         // The root is cast to RelativeLayout. Any other root type
                                         // throws ClassCastException here.
@@ -125,7 +125,6 @@ public final class VideolistBinding implements ViewBinding {
         // The resource name is resolved only on this failure path, so lookups that succeed never
         // touch Resources.
         String missingId = rootView.getResources().getResourceName(id);
-        NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(missingId));
-        throw exception;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

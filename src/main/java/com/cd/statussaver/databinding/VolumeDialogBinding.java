@@ -44,7 +44,7 @@ public final class VolumeDialogBinding implements ViewBinding {
 
     @NonNull
     public static VolumeDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup)null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
@@ -65,13 +65,13 @@ public final class VolumeDialogBinding implements ViewBinding {
         missingView: {
             // The first absent view among imgClose, progress, seekBar and textView4 decides which
             // id is reported.
-            ImageView imgClose = (ImageView)ViewBindings.findChildViewById(rootView, R.id.imgClose);
+            ImageView imgClose = ViewBindings.findChildViewById(rootView, R.id.imgClose);
             if (imgClose != null) {
-                MaterialTextView progress = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.progress);
+                MaterialTextView progress = ViewBindings.findChildViewById(rootView, R.id.progress);
                 if (progress != null) {
-                    SeekBar seekBar = (SeekBar)ViewBindings.findChildViewById(rootView, R.id.seekBar);
+                    SeekBar seekBar = ViewBindings.findChildViewById(rootView, R.id.seekBar);
                     if (seekBar != null) {
-                        MaterialTextView textView4 = (MaterialTextView)ViewBindings.findChildViewById(rootView, R.id.textView4);
+                        MaterialTextView textView4 = ViewBindings.findChildViewById(rootView, R.id.textView4);
                         if (textView4 != null) {
                             // The root must be a CircularRevealLinearLayout, or this cast throws
                             // ClassCastException.
@@ -96,7 +96,6 @@ public final class VolumeDialogBinding implements ViewBinding {
         // A missing view is raised as NullPointerException with the id's resource name, and no
         // binding is returned.
         String missingId = rootView.getResources().getResourceName(id);
-        NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(missingId));
-        throw exception;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -130,11 +130,11 @@ public class FileVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     dialog.setCanceledOnTouchOutside(true);
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                    RelativeLayout playrelative = (RelativeLayout) dialog.findViewById(R.id.playrelative);
-                    RelativeLayout renamerelative = (RelativeLayout) dialog.findViewById(R.id.renamerelative);
-                    RelativeLayout sharerelative = (RelativeLayout) dialog.findViewById(R.id.sharerelative);
-                    RelativeLayout deleterelative = (RelativeLayout) dialog.findViewById(R.id.deleterelative);
-                    RelativeLayout inforelative = (RelativeLayout) dialog.findViewById(R.id.inforelative);
+                    RelativeLayout playrelative = dialog.findViewById(R.id.playrelative);
+                    RelativeLayout renamerelative = dialog.findViewById(R.id.renamerelative);
+                    RelativeLayout sharerelative = dialog.findViewById(R.id.sharerelative);
+                    RelativeLayout deleterelative = dialog.findViewById(R.id.deleterelative);
+                    RelativeLayout inforelative = dialog.findViewById(R.id.inforelative);
 
                     playrelative.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -178,10 +178,10 @@ public class FileVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             dialog.setContentView(R.layout.rename_dialog);
                             dialog.setCanceledOnTouchOutside(true);
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                            EditText rename = (EditText) dialog.findViewById(R.id.edt_rename);
-                            ImageView close = (ImageView) dialog.findViewById(R.id.close);
-                            ImageView cancel = (ImageView) dialog.findViewById(R.id.cancel);
-                            ImageView ok = (ImageView) dialog.findViewById(R.id.ok);
+                            EditText rename = dialog.findViewById(R.id.edt_rename);
+                            ImageView close = dialog.findViewById(R.id.close);
+                            ImageView cancel = dialog.findViewById(R.id.cancel);
+                            ImageView ok = dialog.findViewById(R.id.ok);
 
                             rename.setText(fileName);
                             rename.requestFocus();
@@ -281,8 +281,8 @@ public class FileVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 bottomSheetDialog.setCancelable(true);
                                 bottomSheetDialog.setCanceledOnTouchOutside(true);
 
-                                TextView yes = (TextView) bottomSheetDialog.findViewById(R.id.yes);
-                                TextView no = (TextView) bottomSheetDialog.findViewById(R.id.no);
+                                TextView yes = bottomSheetDialog.findViewById(R.id.yes);
+                                TextView no = bottomSheetDialog.findViewById(R.id.no);
 
 
                                 yes.setOnClickListener(new View.OnClickListener() {
@@ -375,12 +375,12 @@ public class FileVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             dialog.setContentView(R.layout.videodetailsdialog);
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-                            CardView close = (CardView) dialog.findViewById(R.id.close);
-                            CircleImageView infoimage = (CircleImageView) dialog.findViewById(R.id.infoimageview);
-                            TextView imagepath = (TextView) dialog.findViewById(R.id.imagepath);
-                            TextView imagename = (TextView) dialog.findViewById(R.id.imagename);
-                            TextView imagetype = (TextView) dialog.findViewById(R.id.imagetype);
-                            TextView imagesize = (TextView) dialog.findViewById(R.id.imagesize);
+                            CardView close = dialog.findViewById(R.id.close);
+                            CircleImageView infoimage = dialog.findViewById(R.id.infoimageview);
+                            TextView imagepath = dialog.findViewById(R.id.imagepath);
+                            TextView imagename = dialog.findViewById(R.id.imagename);
+                            TextView imagetype = dialog.findViewById(R.id.imagetype);
+                            TextView imagesize = dialog.findViewById(R.id.imagesize);
 
                             Glide.with(context).load(filteredvideoList.get(position).getDATA()).centerCrop()
                                     .placeholder(R.color.black).skipMemoryCache(true)
@@ -425,11 +425,11 @@ public class FileVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public Myclass(@NonNull View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.imageview);
-            name = (MaterialTextView) itemView.findViewById(R.id.name);
-            size = (MaterialTextView) itemView.findViewById(R.id.size);
-            date = (MaterialTextView) itemView.findViewById(R.id.date);
-            videotime = (MaterialTextView) itemView.findViewById(R.id.videotime);
+            imageView = itemView.findViewById(R.id.imageview);
+            name = itemView.findViewById(R.id.name);
+            size = itemView.findViewById(R.id.size);
+            date = itemView.findViewById(R.id.date);
+            videotime = itemView.findViewById(R.id.videotime);
             more = itemView.findViewById(R.id.more);
 
         }

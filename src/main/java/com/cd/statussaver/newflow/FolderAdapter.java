@@ -75,9 +75,9 @@ public class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         MaterialTextView name,itemcount,size;
         public Myclass(@NonNull View itemView) {
             super(itemView);
-            name=(MaterialTextView) itemView.findViewById(R.id.name);
-            itemcount=(MaterialTextView) itemView.findViewById(R.id.itemcount);
-            size=(MaterialTextView) itemView.findViewById(R.id.size);
+            name=itemView.findViewById(R.id.name);
+            itemcount=itemView.findViewById(R.id.itemcount);
+            size=itemView.findViewById(R.id.size);
 
         }
     }

@@ -48,9 +48,9 @@ public class FolderFragment extends Fragment {
             Bundle savedInstanceState
     ) {
         View fragview= inflater.inflate(R.layout.fragment_folder, container, false);
-        AlbumRecycler= (RecyclerView) fragview.findViewById(R.id.recyclerview);
-        progressBar=(ProgressBar)fragview.findViewById(R.id.progressbar);
-        mSwipeRefreshLayout = (SwipeRefreshLayout) (fragview.findViewById(R.id.swipe));
+        AlbumRecycler= fragview.findViewById(R.id.recyclerview);
+        progressBar=fragview.findViewById(R.id.progressbar);
+        mSwipeRefreshLayout = fragview.findViewById(R.id.swipe);
         // preferenceUtil must be set before checkData runs, because loadVideoFolder reads the sort
         // preferences from it on the background thread.
         preferenceUtil = PreferenceUtil.getInstance(getActivity());

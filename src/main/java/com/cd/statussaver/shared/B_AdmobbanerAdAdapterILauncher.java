@@ -97,7 +97,7 @@ public class B_AdmobbanerAdAdapterILauncher extends B_RecyclerViewAdapterWrapper
             super(view);
             // The ad loads once, when the holder is created, and recycled holders keep it across
             // binds.
-            fl_adplaceholder = (FrameLayout) view.findViewById(R.id.fl_adplaceholder);  // layout of ads file id
+            fl_adplaceholder = view.findViewById(R.id.fl_adplaceholder);  // layout of ads file id
             B_Ads.NativeSmallAds_List(mParam.activity, fl_adplaceholder); // load ads
         }
     }
@@ -114,7 +114,7 @@ public class B_AdmobbanerAdAdapterILauncher extends B_RecyclerViewAdapterWrapper
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         // Not attached to the parent here, because RecyclerView adds the view itself.
         View view = layoutInflater.inflate(mParam.itemContainerLayoutRes, viewGroup, false);
-        ViewGroup container = (ViewGroup) view.findViewById(mParam.itemContainerId);
+        ViewGroup container = view.findViewById(mParam.itemContainerId);
         LinearLayout res = (LinearLayout) layoutInflater.inflate(R.layout.item_facebook_native_ad2, viewGroup, false);
         container.addView(res);
         return new AdViewHolder(view);
