@@ -62,7 +62,7 @@ public class ImageFragment extends Fragment {
 
                 // Both branches open ImageActivity with the same "PathImage" extra. Above SDK 29,
                 // a failure is logged instead of thrown.
-                if (Build.VERSION.SDK_INT > 29) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
 
                     try {
                         Intent my_intent = new Intent(getContext(), ImageActivity.class);

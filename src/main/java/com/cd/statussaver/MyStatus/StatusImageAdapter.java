@@ -91,7 +91,7 @@ public class StatusImageAdapter extends RecyclerView.Adapter<StatusImageAdapter.
             // Above SDK 29, the copy goes through DocCopyMoveDialog using
             // ChooseOptionActivity.rootDocumentImage at the same position. That list must line up
             // index for index with this adapter's list. The toast appears once the copy has ended.
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
 
                 final String dir2 = Environment.getExternalStorageDirectory().getAbsolutePath() + "/download/StatusSaver/Whatsapp/Images";
                 ArrayList<DocumentFile> documentFile1 = new ArrayList<>();

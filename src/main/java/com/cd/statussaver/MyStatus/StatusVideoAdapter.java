@@ -78,7 +78,7 @@ public class StatusVideoAdapter extends RecyclerView.Adapter<StatusVideoAdapter.
 
         // The thumbnail comes from the document URI above SDK 29 and from the list item itself at
         // or below it.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             Glide.with(context)
                     .load(ChooseOptionActivity.rootDocumentVideo.get(position).getUri())
                     .centerCrop()
@@ -118,7 +118,7 @@ public class StatusVideoAdapter extends RecyclerView.Adapter<StatusVideoAdapter.
                     if (!saveFile.mkdirs()) {
                         saveFile.mkdirs();
                     }
-                    if (Build.VERSION.SDK_INT > 29) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
 
 
                         final String dir2 = Environment.getExternalStorageDirectory().getAbsolutePath() + SaveFilePath;
@@ -167,7 +167,7 @@ public class StatusVideoAdapter extends RecyclerView.Adapter<StatusVideoAdapter.
 
         });
         holder.share.setOnClickListener(view -> {
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 Intent shareIntent = new Intent(Intent.ACTION_SEND, ChooseOptionActivity.rootDocumentVideo.get(position).getUri());
                 shareIntent.setDataAndType(ChooseOptionActivity.rootDocumentVideo.get(position).getUri(), ChooseOptionActivity.rootDocumentVideo.get(position).getType());
                 shareIntent.putExtra(Intent.EXTRA_STREAM, ChooseOptionActivity.rootDocumentVideo.get(position).getUri());

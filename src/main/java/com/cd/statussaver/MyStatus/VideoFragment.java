@@ -54,7 +54,7 @@ public class VideoFragment extends Fragment {
         // requireActivity is used because StatusVideoAdapter casts its context to Activity.
         statusVideoAdapter = new StatusVideoAdapter(requireActivity(), (position, items) -> {
 
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
 
                 try {
                     Intent my_intent = new Intent(getContext(), VideoPlayerActivity.class);
@@ -68,7 +68,7 @@ public class VideoFragment extends Fragment {
                 // From SDK 24 the Uri comes from FileProvider with the authority package name +
                 // ".provider". getUriForFile throws if no provider with that authority is
                 // declared.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     outputFileUri = FileProvider.getUriForFile(getContext(),
                             getActivity().getPackageName() + ".provider", new File(items.get(position).toString()));
                 } else {

@@ -32,7 +32,7 @@ public class ChooseOptionActivity extends AppCompatActivity {
 
         binding.videoDownloader.setOnClickListener(view -> B_Ads.ShowAds(this, new Intent(this, StatusDownloader.class)));
         binding.videoPlayer.setOnClickListener(view -> B_Ads.ShowAds(this, new Intent(this, MyVideoListActivity.class)));
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             rootDocument();
         }
     }

@@ -250,7 +250,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             // Up to API 29 the file is deleted directly after a yes/no
                             // confirmation. Later versions build a MediaStore URI and pass it with
                             // the launcher to AndroidXI instead.
-                            if (Build.VERSION.SDK_INT <= 29) {
+                            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                                 dialog.dismiss();
                                 BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.TransparentDialog);
                                 dialog.setContentView(R.layout.dialogbox);

@@ -18,7 +18,7 @@ public class B_Globals {
     }
 
     public static void showNetConnectionDialog(final Context context) {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(context, 5);
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
         alertDialog.setTitle("Network Connection Error");
         alertDialog.setMessage("Oops!! No Internet Connection Available. Please try again.");
         // OK opens the system Settings screen so the user can turn on a connection.

@@ -23,7 +23,7 @@ public class GetFile {
     public GetFile() {
         ArrayList images = new ArrayList();
         ArrayList videos = new ArrayList();
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             for (DocumentFile documentFile : ChooseOptionActivity.rootDocumentImage) {
                 images.add(documentFile.getUri());
             }

@@ -103,7 +103,7 @@ public class WhatsDownActivity extends AppCompatActivity {
                 if (arrayList.get(position).toString().endsWith(".mp4")) {
 
                     Media media = new Media(new File(arrayList.get(position).toString()));
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         FileProvider.getUriForFile(getApplicationContext(),getApplicationContext().getPackageName()+".provider", new File(media.getUri().getPath()));
                     } else {
                         Uri.fromFile(new File(media.getUri().getPath()));
@@ -123,7 +123,7 @@ public class WhatsDownActivity extends AppCompatActivity {
 
                 } else {
                     Media media2 = new Media(new File(arrayList.get(position).toString()));
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         FileProvider.getUriForFile(WhatsDownActivity.this, getApplicationContext().getPackageName()+".provider", new File(media2.getUri().getPath()));
                     } else {
                         Uri.fromFile(new File(media2.getUri().getPath()));
