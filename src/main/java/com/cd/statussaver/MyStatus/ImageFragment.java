@@ -115,14 +115,14 @@ public class ImageFragment extends Fragment {
         }
 
         @Override
-        protected Void doInBackground(Void... w_strings) {
+        protected Void doInBackground(Void... voids) {
 
             getImageData();
             return null;
         }
 
         @Override
-        protected void onPostExecute(Void submissions) {
+        protected void onPostExecute(Void aVoid) {
             progressBar.setVisibility(View.GONE);
             setAdapter();
         }

@@ -93,11 +93,11 @@ public class StatusImageAdapter extends RecyclerView.Adapter<StatusImageAdapter.
             // index for index with this adapter's list. The toast appears once the copy has ended.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
 
-                final String dir2 = Environment.getExternalStorageDirectory().getAbsolutePath() + "/download/StatusSaver/Whatsapp/Images";
-                ArrayList<DocumentFile> documentFile1 = new ArrayList<>();
-                documentFile1.add(ChooseOptionActivity.rootDocumentImage.get(position));
-                DocCopyMoveDialog.show((Activity) context, null, new File(dir2), documentFile1, false, onComplete -> {
-                    // move is completed
+                final String saveDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/download/StatusSaver/Whatsapp/Images";
+                ArrayList<DocumentFile> documentFiles = new ArrayList<>();
+                documentFiles.add(ChooseOptionActivity.rootDocumentImage.get(position));
+                DocCopyMoveDialog.show((Activity) context, null, new File(saveDir), documentFiles, false, isMove -> {
+                    // copy is completed
                     Toast.makeText(context, context.getResources().getString(R.string.saved_to) + downloadUrl, Toast.LENGTH_LONG).show();
                 });
 

@@ -121,12 +121,12 @@ public class StatusVideoAdapter extends RecyclerView.Adapter<StatusVideoAdapter.
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
 
 
-                        final String dir2 = Environment.getExternalStorageDirectory().getAbsolutePath() + SaveFilePath;
-                        ArrayList<DocumentFile> documentFile1 = new ArrayList<>();
-                        documentFile1.add(ChooseOptionActivity.rootDocumentVideo.get(position));
+                        final String saveDir = Environment.getExternalStorageDirectory().getAbsolutePath() + SaveFilePath;
+                        ArrayList<DocumentFile> documentFiles = new ArrayList<>();
+                        documentFiles.add(ChooseOptionActivity.rootDocumentVideo.get(position));
                         // The copy goes through the document API using the item at the same
                         // position. The toast shows once the copy has ended.
-                        DocCopyMoveDialog.show((Activity) context, null, new File(dir2), documentFile1, false, new DocCopyMoveDialog.Callback() {
+                        DocCopyMoveDialog.show((Activity) context, null, new File(saveDir), documentFiles, false, new DocCopyMoveDialog.Callback() {
                             @Override
                             public void onComplete(boolean isMove) {
                                 Toast.makeText(context, context.getResources().getString(R.string.saved_to) + SaveFilePath, Toast.LENGTH_LONG).show();
@@ -175,9 +175,9 @@ public class StatusVideoAdapter extends RecyclerView.Adapter<StatusVideoAdapter.
             } else {
 
                 Intent share = new Intent(Intent.ACTION_SEND);
-                Uri selectedImage = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(String.valueOf(list.get(position))));
+                Uri videoUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(String.valueOf(list.get(position))));
                 share.setType("video/*");
-                share.putExtra(Intent.EXTRA_STREAM, selectedImage);
+                share.putExtra(Intent.EXTRA_STREAM, videoUri);
                 share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 context.startActivity(Intent.createChooser(share, "Share image using"));
             }

@@ -32,20 +32,20 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.ViewHo
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new ViewHolder(ItemsFileViewBinding.inflate(LayoutInflater.from(context), viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        File fileItem = fileArrayList.get(i);
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+        File fileItem = fileArrayList.get(position);
         if (fileItem.getName().endsWith(".mp4")) {
             viewHolder.binding.myplayerimage.setVisibility(View.VISIBLE);
         } else {
             viewHolder.binding.myplayerimage.setVisibility(View.GONE);
         }
         Glide.with(context).load(fileItem.getPath()).into(viewHolder.binding.imageicon);
-        viewHolder.binding.getRoot().setOnClickListener(view -> fileListClickInterface.getPosition(i, fileItem));
+        viewHolder.binding.getRoot().setOnClickListener(view -> fileListClickInterface.getPosition(position, fileItem));
     }
 
     @Override

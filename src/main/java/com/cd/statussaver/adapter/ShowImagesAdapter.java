@@ -49,9 +49,9 @@ public class ShowImagesAdapter extends PagerAdapter {
      * Pass "what" as selectData. Any other value makes the adapter read imageList, which this
      * constructor does not set.
      */
-    public ShowImagesAdapter(Context context, ArrayList imageList, FullViewActivity fullViewActivity , String selectData) {
+    public ShowImagesAdapter(Context context, ArrayList imageData, FullViewActivity fullViewActivity , String selectData) {
         this.context = context;
-        this.imageData = imageList;
+        this.imageData = imageData;
         this.selectData = selectData;
         this.fullViewActivity = fullViewActivity;
         inflater = LayoutInflater.from(context);
@@ -133,8 +133,8 @@ public class ShowImagesAdapter extends PagerAdapter {
                 }
             } else {
                 // The extension is taken from the last dot, so "clip.final.mp4" yields ".mp4".
-                String pathfile = imageList.get(position).getName().substring(imageList.get(position).getName().lastIndexOf("."));
-                if (pathfile.equals(".mp4")) {
+                String extension = imageList.get(position).getName().substring(imageList.get(position).getName().lastIndexOf("."));
+                if (extension.equals(".mp4")) {
                     Utils.shareVideo(context, imageList.get(position).getPath());
                 } else {
                     Utils.shareImage(context, imageList.get(position).getPath());

@@ -69,7 +69,7 @@ public class StatusDownloadAdapter extends RecyclerView.Adapter<StatusDownloadAd
     }
 
     public interface Callback {
-        void OnItemClick(int i, ArrayList arrayList);
+        void OnItemClick(int position, ArrayList arrayList);
     }
 
 }

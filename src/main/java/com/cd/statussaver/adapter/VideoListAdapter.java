@@ -79,7 +79,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final View view = mLayoutInflater.inflate(R.layout.videolist, parent, false);
-        return new Myclass(view);
+        return new VideoViewHolder(view);
     }
 
     @Override
@@ -88,18 +88,18 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Any exception while binding is printed and swallowed, so a failing row keeps whatever
         // its recycled views showed before.
         try {
-            // onCreateViewHolder only ever creates Myclass, so this cast holds for every holder
-            // this adapter receives.
-            final Myclass myclass = (Myclass) holder;
+            // onCreateViewHolder only ever creates VideoViewHolder, so this cast holds for every
+            // holder this adapter receives.
+            final VideoViewHolder item = (VideoViewHolder) holder;
 
-            Glide.with(context).load(videolist.get(position).getDATA()).centerCrop().into(myclass.imageView);
-            myclass.name.setText(videolist.get(position).getDISPLAY_NAME());
-            myclass.name.setSelected(true);
-            myclass.videotime.setText(videolist.get(position).getDURATION());
-            myclass.size.setText(String.format("Size: %s", videolist.get(position).getSIZE()));
-            myclass.mofify_date.setText(String.format("Modified: %s", videolist.get(position).getDATE()));
+            Glide.with(context).load(videolist.get(position).getDATA()).centerCrop().into(item.imageView);
+            item.name.setText(videolist.get(position).getDISPLAY_NAME());
+            item.name.setSelected(true);
+            item.videotime.setText(videolist.get(position).getDURATION());
+            item.size.setText(String.format("Size: %s", videolist.get(position).getSIZE()));
+            item.date.setText(String.format("Modified: %s", videolist.get(position).getDATE()));
 
-            myclass.itemView.setOnClickListener(new View.OnClickListener() {
+            item.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(context, VideoPlayActivity.class);
@@ -115,7 +115,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             });
 
-            myclass.more.setOnClickListener(new View.OnClickListener() {
+            item.more.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.TransparentDialog);
@@ -164,12 +164,12 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             dialog.setContentView(R.layout.rename_dialog);
                             dialog.setCanceledOnTouchOutside(true);
                             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                            EditText baji = dialog.findViewById(R.id.edt_rename);
+                            EditText edtRename = dialog.findViewById(R.id.edt_rename);
                             ImageView close = dialog.findViewById(R.id.close);
-                            ImageView cansel = dialog.findViewById(R.id.cancel);
+                            ImageView cancel = dialog.findViewById(R.id.cancel);
                             ImageView ok = dialog.findViewById(R.id.ok);
-                            baji.setText(pureName);
-                            baji.requestFocus();
+                            edtRename.setText(pureName);
+                            edtRename.requestFocus();
                             ok.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -178,39 +178,39 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                     // trimmed text gets the old extension appended, so "holiday"
                                     // becomes "holiday.mp4" and the extension cannot be changed
                                     // here.
-                                    if (baji.getText().toString().trim().equalsIgnoreCase("")) {
+                                    if (edtRename.getText().toString().trim().equalsIgnoreCase("")) {
                                         Toast.makeText(context, "Enter file name", Toast.LENGTH_LONG).show();
                                     } else {
 
-                                        File rename = new File(parentDirectory, fileName);
-                                        File rename2 = new File(parentDirectory, baji.getText().toString().trim() + extension);
+                                        File from = new File(parentDirectory, fileName);
+                                        File to = new File(parentDirectory, edtRename.getText().toString().trim() + extension);
 
                                         // A name that is already taken is refused, so no other
                                         // file is replaced. On API 30 and later the rename is
                                         // handed to MyVideoListActivity.renameData. With any other
                                         // context nothing is renamed, but the dialog still closes.
-                                        if (rename2.exists()) {
+                                        if (to.exists()) {
                                             Toast.makeText(context, "File name already exists", Toast.LENGTH_LONG).show();
                                         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                             if (context instanceof MyVideoListActivity) {
-                                                ((MyVideoListActivity) context).renameData((Activity) context, rename, rename2, position);
+                                                ((MyVideoListActivity) context).renameData((Activity) context, from, to, position);
                                             }
 
                                             dialog.dismiss();
                                         } else {
                                             // The result is only logged. The scans and refresh
                                             // below run whether or not the rename succeeded.
-                                            boolean successRename = rename.renameTo(rename2);
+                                            boolean successRename = from.renameTo(to);
                                             Log.e("success : ", " : " + successRename);
 
                                             // Both paths are scanned: the new name so it gets
                                             // indexed, the old name so the media store can drop
                                             // its entry.
-                                            Uri fileUri = Uri.fromFile(rename2);
+                                            Uri fileUri = Uri.fromFile(to);
                                             Intent intent1 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", fileUri);
                                             context.sendBroadcast(intent1);
 
-                                            Uri fileUri2 = Uri.fromFile(rename);
+                                            Uri fileUri2 = Uri.fromFile(from);
                                             Intent intent2 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", fileUri2);
                                             context.sendBroadcast(intent2);
 
@@ -223,7 +223,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                     }
                                 }
                             });
-                            cansel.setOnClickListener(v12 -> dialog.dismiss());
+                            cancel.setOnClickListener(v12 -> dialog.dismiss());
                             close.setOnClickListener(v1 -> dialog.dismiss());
                             dialog.show();
                         }
@@ -396,17 +396,17 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * Caches the row's views, looked up once per inflated row.
      */
-    public class Myclass extends RecyclerView.ViewHolder {
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
         ImageView imageView, favourite_image;
         RelativeLayout more, favourite;
-        MaterialTextView name, size, mofify_date, videotime;
+        MaterialTextView name, size, date, videotime;
 
-        public Myclass(@NonNull View itemView) {
+        public VideoViewHolder(@NonNull View itemView) {
             super(itemView);
             imageView = itemView.findViewById(R.id.imageview);
             name = itemView.findViewById(R.id.name);
             size = itemView.findViewById(R.id.size);
-            mofify_date = itemView.findViewById(R.id.date);
+            date = itemView.findViewById(R.id.date);
             videotime = itemView.findViewById(R.id.videotime);
             more = itemView.findViewById(R.id.more);
         }
@@ -436,6 +436,6 @@ public class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public interface AdapterInterface {
         void OnItemRefresh();
 
-        void renameData(Activity activity, File rename, File rename2, int position);
+        void renameData(Activity activity, File from, File to, int position);
     }
 }

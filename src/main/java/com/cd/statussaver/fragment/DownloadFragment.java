@@ -34,7 +34,7 @@ public class DownloadFragment extends Fragment{
 
     private RecyclerView recyclerViewFragment;
     public StatusDownloadAdapter statusAdapter;
-    private TextView downloadvideoanimationView;
+    private TextView noDataText;
     public  static ArrayList Allitem = new ArrayList();
     public SwipeRefreshLayout mSwipeRefreshLayout;
 
@@ -150,9 +150,9 @@ public class DownloadFragment extends Fragment{
         statusAdapter.UpData(Allitem);
         // The no-data text is hidden while the list holds items.
         if(Allitem.size() != 0){
-            downloadvideoanimationView.setVisibility(View.GONE);
+            noDataText.setVisibility(View.GONE);
         } else {
-            downloadvideoanimationView.setVisibility(View.VISIBLE);
+            noDataText.setVisibility(View.VISIBLE);
         }
         recyclerViewFragment.setAdapter(statusAdapter);
         // Stops the pull-to-refresh spinner started by the swipe listener.
@@ -161,7 +161,7 @@ public class DownloadFragment extends Fragment{
 
     private void initView(View view) {
         recyclerViewFragment = view.findViewById(R.id.recyclerView_fragment);
-        downloadvideoanimationView = view.findViewById(R.id.no_data);
+        noDataText = view.findViewById(R.id.no_data);
     }
 
 

@@ -83,9 +83,9 @@ public class FileVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.foldervideoitems, parent, false);
-        // Only Myclass holders are ever created, whatever the viewType, which is what makes the
+        // Only VideoViewHolders are ever created, whatever the viewType, which is what makes the
         // cast in onBindViewHolder hold.
-        return new Myclass(view);
+        return new VideoViewHolder(view);
     }
 
     @SuppressLint({"SetTextI18n", "UseCompatLoadingForDrawables"})
@@ -94,7 +94,7 @@ public class FileVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // The try only guards the binding itself. The listeners set here run later, outside it, so
         // exceptions thrown in them are not caught here.
         try {
-            Myclass item = (Myclass) holder;
+            VideoViewHolder item = (VideoViewHolder) holder;
             Glide.with(context).load(filteredvideoList.get(position).getDATA()).centerCrop()
                     .into(item.imageView);
 
@@ -392,10 +392,10 @@ public class FileVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             // Bytes to megabytes. 1,572,864 bytes / 1024 = 1536 KB, / 1024 = 1.5,
                             // giving "1.5 MB". The pattern allows at most two decimals and uses
                             // DecimalFormat's default half-even rounding.
-                            double s = (double) media.getSize() / 1024;
-                            double mb = s / 1024;
-                            String s1 = new DecimalFormat("##.## MB").format(mb);
-                            imagesize.setText("Image Size :- " + s1);
+                            double sizeInKb = (double) media.getSize() / 1024;
+                            double mb = sizeInKb / 1024;
+                            String sizeText = new DecimalFormat("##.## MB").format(mb);
+                            imagesize.setText("Image Size :- " + sizeText);
 
                             close.setOnClickListener((View view) -> {
                                 B_Ads.ShowAds((Activity) context);
@@ -417,13 +417,13 @@ public class FileVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * Holds the row views for foldervideoitems. The lookups run once per holder, not per bind.
      */
-    public class Myclass extends RecyclerView.ViewHolder {
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
 
         ImageView imageView, favourite_image;
         MaterialTextView name, size, date, videotime;
         RelativeLayout more, favourite;
 
-        public Myclass(@NonNull View itemView) {
+        public VideoViewHolder(@NonNull View itemView) {
             super(itemView);
             imageView = itemView.findViewById(R.id.imageview);
             name = itemView.findViewById(R.id.name);
@@ -456,7 +456,7 @@ public class FileVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         void OnItemRefresh();
 
-        void renameData(Activity activity2, File from, File to, int postition);
+        void renameData(Activity activity, File from, File to, int position);
     }
 
     @Override

@@ -24,43 +24,43 @@ import java.util.ArrayList;
  */
 public class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private           FolderFragment activity;
+    private           FolderFragment fragment;
     private           ArrayList<Folder> folderlist;
     private final LayoutInflater mLayoutInflater;
 
-    public FolderAdapter(FolderFragment activity, ArrayList<Folder> folderlist) {
-        this.activity = activity;
+    public FolderAdapter(FolderFragment fragment, ArrayList<Folder> folderlist) {
+        this.fragment = fragment;
         this.folderlist = folderlist;
         // The fragment must be attached when the adapter is built. Otherwise getContext returns
         // null and this line throws.
-        mLayoutInflater = (LayoutInflater) activity.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        mLayoutInflater = (LayoutInflater) fragment.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.folderlist, parent, false);
-        // Only Myclass holders are created, so the cast in onBindViewHolder always holds.
-        return new Myclass(view);
+        // Only FolderViewHolders are created, so the cast in onBindViewHolder always holds.
+        return new FolderViewHolder(view);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder,@SuppressLint("RecyclerView") int position) {
         try {
-            Myclass item=(Myclass) holder;
+            FolderViewHolder item=(FolderViewHolder) holder;
 
-            // The concatenation turns a null bucket into the text "null" instead of throwing.
+            // The concatenation turns a null bucket into the text "null".
             item.name.setText(""+folderlist.get(position).bucket);
             item.itemcount.setText(folderlist.get(position).count+" Video(s)");
             item.size.setText(folderlist.get(position).getSize());
 
             item.itemView.setOnClickListener(view -> {
 
-                Intent intent = new Intent(activity.getActivity(), FolderVideoList.class);
+                Intent intent = new Intent(fragment.getActivity(), FolderVideoList.class);
                 // FolderVideoList receives the bucket id as "id" and its display name as "name".
                 intent.putExtra("id", folderlist.get(position).bid);
                 intent.putExtra("name", folderlist.get(position).bucket);
-                B_Ads.ShowAds(activity.getActivity(),intent);
+                B_Ads.ShowAds(fragment.getActivity(),intent);
             });
 
         }catch (Exception e){e.printStackTrace();}
@@ -71,9 +71,9 @@ public class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         return folderlist.size();
     }
 
-    public class Myclass extends RecyclerView.ViewHolder {
+    public class FolderViewHolder extends RecyclerView.ViewHolder {
         MaterialTextView name,itemcount,size;
-        public Myclass(@NonNull View itemView) {
+        public FolderViewHolder(@NonNull View itemView) {
             super(itemView);
             name=itemView.findViewById(R.id.name);
             itemcount=itemView.findViewById(R.id.itemcount);

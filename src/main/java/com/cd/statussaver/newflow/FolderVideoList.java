@@ -69,7 +69,7 @@ public class FolderVideoList extends AppCompatActivity implements FileVideoAdapt
     public static FileVideoAdapter fileVideoAdapter;
     String myfoldername;
     private static ActivityResultLauncher<IntentSenderRequest> launcher;
-    Boolean valueOf;
+    Boolean viewType;
     RelativeLayout bannerAds;
 
 
@@ -182,7 +182,7 @@ public class FolderVideoList extends AppCompatActivity implements FileVideoAdapt
      */
     private void loadVideoList() {
         mediaQuery = new MediaQuery(getApplicationContext());
-        valueOf = util.getViewType();
+        viewType = util.getViewType();
         int sortOrder = util.getSortOrder();
         boolean isAsc = util.getListAsc();
         list = mediaQuery.getAllVideo(id, util.getSortOrder());
@@ -323,9 +323,9 @@ public class FolderVideoList extends AppCompatActivity implements FileVideoAdapt
             if (urisToModify.size() > 0) {
                 // Produces a system prompt for write access. The answer arrives in
                 // onActivityResult under RENAME_REQUEST, not through launcher.
-                PendingIntent startofpendingintent = MediaStore.createWriteRequest(getContentResolver(), urisToModify);
+                PendingIntent pendingIntent = MediaStore.createWriteRequest(getContentResolver(), urisToModify);
                 try {
-                    startIntentSenderForResult(startofpendingintent.getIntentSender(), RENAME_REQUEST, null, 0,
+                    startIntentSenderForResult(pendingIntent.getIntentSender(), RENAME_REQUEST, null, 0,
                             0, 0);
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
@@ -339,12 +339,12 @@ public class FolderVideoList extends AppCompatActivity implements FileVideoAdapt
      * Files table, so any media type can match. If several rows match, the last one wins. It
      * returns 0 when nothing matches or the cursor is null.
      */
-    public long getFilePathToMediaID(String songPath, Context context) {
+    public long getFilePathToMediaID(String filePath, Context context) {
         long id = 0;
         ContentResolver cr = context.getContentResolver();
         Uri uri = MediaStore.Files.getContentUri("external");
         String selection = MediaStore.Video.Media.DATA + "=?";
-        String[] selectionArgs = new String[]{songPath};
+        String[] selectionArgs = new String[]{filePath};
         String[] projection = new String[]{MediaStore.Video.Media._ID};
         Cursor cursor = cr.query(uri, projection, selection, selectionArgs, null);
         if (cursor != null) {
@@ -369,10 +369,10 @@ public class FolderVideoList extends AppCompatActivity implements FileVideoAdapt
             // The boolean result of renameTo is only logged. The list reloads whether or not the
             // rename succeeded.
             Log.e("success : ", " : " + tempFile.renameTo(tempDir));
-            Uri from = Uri.fromFile(tempDir);
-            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, from));
-            Uri to = Uri.fromFile(tempFile);
-            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, to));
+            Uri newUri = Uri.fromFile(tempDir);
+            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, newUri));
+            Uri oldUri = Uri.fromFile(tempFile);
+            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, oldUri));
             OnItemRefresh();
         }
     }

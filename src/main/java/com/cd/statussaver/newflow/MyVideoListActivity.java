@@ -139,10 +139,10 @@ public class MyVideoListActivity extends AppCompatActivity implements VideoListA
                     drawer.close();
                     return true;
                 case R.id.policy:
-                    Intent i12 = new Intent(this, WebviewAcitivity.class);
-                    i12.putExtra("URL", Utils.PrivacyPolicyUrl);
-                    i12.putExtra("Title", getResources().getString(R.string.prv_policy));
-                    startActivity(i12);
+                    Intent intent = new Intent(this, WebviewAcitivity.class);
+                    intent.putExtra("URL", Utils.PrivacyPolicyUrl);
+                    intent.putExtra("Title", getResources().getString(R.string.prv_policy));
+                    startActivity(intent);
                     drawer.close();
                     return true;
                 default:
@@ -225,8 +225,8 @@ public class MyVideoListActivity extends AppCompatActivity implements VideoListA
                 try {
                     startIntentSenderForResult(pendingIntent.getIntentSender(), RENAME_REQUEST, null,
                             0, 0, 0);
-                } catch (IntentSender.SendIntentException ignored) {
-                    ignored.printStackTrace();
+                } catch (IntentSender.SendIntentException e) {
+                    e.printStackTrace();
                 }
             }
         }
@@ -240,21 +240,21 @@ public class MyVideoListActivity extends AppCompatActivity implements VideoListA
      * wins. The Audio _ID constant in the projection names the same "_id" column that is read
      * below.
      */
-    public long getFilePathToMediaID(String songPath, Context context) {
+    public long getFilePathToMediaID(String filePath, Context context) {
         long id = 0;
         ContentResolver cr = context.getContentResolver();
         Uri uri = MediaStore.Files.getContentUri("external");
         String selection = MediaStore.Files.FileColumns.DATA + "=?";
-        String[] selectionArgs = new String[]{songPath};
+        String[] selectionArgs = new String[]{filePath};
         String[] projection = new String[]{MediaStore.Audio.Media._ID};
-        Cursor songCursor = cr.query(uri, projection, selection, selectionArgs, null);
-        if (songCursor != null) {
-            while (songCursor.moveToNext()) {
-                int idIndex = songCursor.getColumnIndex(MediaStore.Files.FileColumns._ID);
-                String idS = songCursor.getString(idIndex);
+        Cursor cursor = cr.query(uri, projection, selection, selectionArgs, null);
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
+                int idIndex = cursor.getColumnIndex(MediaStore.Files.FileColumns._ID);
+                String idS = cursor.getString(idIndex);
                 id = Long.parseLong(idS);
             }
-            songCursor.close();
+            cursor.close();
         }
 
         return id;

@@ -114,14 +114,14 @@ public class VideolistFragment extends Fragment implements VideoListAdapter.Adap
     private void setAdapter() {
         // The adapters are rebuilt on every load. The ad interval string must parse as an int, or
         // this throws NumberFormatException.
-        B_AdmobbanerAdAdapterILauncher adapter2 = B_AdmobbanerAdAdapterILauncher.Builder.with(videoListAdapter = new VideoListAdapter(getActivity(),
+        B_AdmobbanerAdAdapterILauncher adAdapter = B_AdmobbanerAdAdapterILauncher.Builder.with(videoListAdapter = new VideoListAdapter(getActivity(),
                         list, launcher, this), getActivity())
                 .adItemInterval(Integer.parseInt(B_SharedUtils.get(B_SharedString.Native_List_Cnt_Ads))).build();
         RecyclerView.LayoutManager RecyclerViewLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(RecyclerViewLayoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.setAdapter(adapter2);
+        recyclerView.setAdapter(adAdapter);
 
         // Stops the swipe spinner once the new data is attached.
         mSwipeRefreshLayout.setRefreshing(false);
@@ -164,12 +164,12 @@ public class VideolistFragment extends Fragment implements VideoListAdapter.Adap
      * compareTo, so a null value there throws NullPointerException.
      */
     private void loadVideoList() {
-        int getSortBy = util.getSortOrder();
-        boolean getAsc = util.getListAsc();
+        int sortOrder = util.getSortOrder();
+        boolean isAsc = util.getListAsc();
         // Sorted in a local list; onPostExecute hands it to list on the main thread.
         List<VideoItem> list = mediaQuery.getAllVideoWithName();
-        if (getSortBy == 0) {
-            if (getAsc) {
+        if (sortOrder == 0) {
+            if (isAsc) {
                 Collections.sort(list, new Comparator<VideoItem>() {
                     public int compare(VideoItem obj1, VideoItem obj2) {
                         return obj1.getDISPLAY_NAME().compareTo(obj2.getDISPLAY_NAME());
@@ -182,8 +182,8 @@ public class VideolistFragment extends Fragment implements VideoListAdapter.Adap
                     }
                 });
             }
-        } else if (getSortBy == 1) {
-            if (getAsc) {
+        } else if (sortOrder == 1) {
+            if (isAsc) {
                 Collections.sort(list, new Comparator<VideoItem>() {
                     public int compare(VideoItem obj1, VideoItem obj2) {
                         return obj1.getDATE().compareTo(obj2.getDATE());
@@ -196,24 +196,24 @@ public class VideolistFragment extends Fragment implements VideoListAdapter.Adap
                     }
                 });
             }
-        } else if (getSortBy == 2) {
-            if (getAsc) {
+        } else if (sortOrder == 2) {
+            if (isAsc) {
                 Collections.sort(list, new Comparator<VideoItem>() {
                     public int compare(VideoItem obj1, VideoItem obj2) {
                         // Sizes are boxed only so they can be compared. This avoids the overflow a
                         // subtraction could cause.
-                        return new Long(obj1.getVideoSize()).compareTo(new Long(obj2.getVideoSize()));
+                        return Long.valueOf(obj1.getVideoSize()).compareTo(Long.valueOf(obj2.getVideoSize()));
                     }
                 });
             } else {
                 Collections.sort(list, new Comparator<VideoItem>() {
                     public int compare(VideoItem obj1, VideoItem obj2) {
-                        return new Long(obj2.getVideoSize()).compareTo(new Long(obj1.getVideoSize()));
+                        return Long.valueOf(obj2.getVideoSize()).compareTo(Long.valueOf(obj1.getVideoSize()));
                     }
                 });
             }
-        } else if (getSortBy == 3) {
-            if (getAsc) {
+        } else if (sortOrder == 3) {
+            if (isAsc) {
                 Collections.sort(list, new Comparator<VideoItem>() {
                     public int compare(VideoItem obj1, VideoItem obj2) {
                         return obj1.getDURATION().compareTo(obj2.getDURATION());

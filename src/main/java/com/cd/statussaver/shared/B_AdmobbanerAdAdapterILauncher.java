@@ -103,11 +103,11 @@ public class B_AdmobbanerAdAdapterILauncher extends B_RecyclerViewAdapterWrapper
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (i == TYPE_FB_NATIVE_ADS) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewType == TYPE_FB_NATIVE_ADS) {
             return onCreateAdViewHolder(viewGroup);
         }
-        return super.onCreateViewHolder(viewGroup, i);
+        return super.onCreateViewHolder(viewGroup, viewType);
     }
 
     private RecyclerView.ViewHolder onCreateAdViewHolder(ViewGroup viewGroup) {
