@@ -197,8 +197,7 @@ public class SplashScreen extends AppCompatActivity {
      * The splash is finished after starting StartActivity, so pressing back does not return to it.
      */
     private void call_next() {
-        Intent mainIntent = null;
-        mainIntent = new Intent(SplashScreen.this, StartActivity.class);
+        Intent mainIntent = new Intent(SplashScreen.this, StartActivity.class);
         SplashScreen.this.startActivity(mainIntent);
         SplashScreen.this.finish();
     }

@@ -208,8 +208,7 @@ public class StatusDownloader extends AppCompatActivity implements View.OnClickL
                 // "Notification" key from showNotification get a link pulled out. Every other key
                 // resets CopyValue to "", so its target gets an empty "CopyIntent".
                 if (CopyKey.equals("android.intent.extra.TEXT") || CopyKey.equals("Notification")) {
-                    String original = statusText;
-                    CopyValue = extractLinks(original);
+                    CopyValue = extractLinks(statusText);
                     callText(statusText);
                 } else {
                     CopyValue = "";
