@@ -105,8 +105,7 @@ public class ActivityAboutUsBindingArImpl extends ActivityAboutUsBinding  {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // setRootTag stores this binding on the root, so binding the same root view again returns
-        // this instance.
+        // setRootTag keeps this binding on the root view.
         setRootTag(root);
         // Forces one binding pass after construction. hasPendingBindings reports true until
         // executeBindings runs.

@@ -103,8 +103,8 @@ public final class ActivityExitBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to that view's id. Only the first missing
     // view in this order reaches the exception.
     missingId: {
-      // This id is ad_fram, not the ad_frame used by the other screens. The layout must keep that
-      // exact name or this lookup fails.
+      // This id is ad_fram, as in activity_start, not the ad_frame of the other screens. The layout
+      // must keep that exact name or this lookup fails.
       id = R.id.ad_fram;
       FrameLayout adFram = ViewBindings.findChildViewById(rootView, id);
       if (adFram == null) {

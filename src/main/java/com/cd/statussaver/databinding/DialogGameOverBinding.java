@@ -46,8 +46,8 @@ public final class DialogGameOverBinding implements ViewBinding {
 
   @NonNull
   public static DialogGameOverBinding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, the inflater has nothing to build layout params from. The root's layout_
-    // attributes in the XML take effect only once the view is added to a container.
+    // With no parent, the inflater has nothing to build layout params from, so the root's layout_
+    // attributes in the XML are not read; the view gets default layout params when added.
     return inflate(inflater, null, false);
   }
 

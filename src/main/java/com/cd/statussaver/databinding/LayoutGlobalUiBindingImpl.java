@@ -89,7 +89,7 @@ public class LayoutGlobalUiBindingImpl extends LayoutGlobalUiBinding {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[15]
             );
-        // Ties the included binding to this one, so rebinds and the lifecycle owner reach it.
+        // Ties the included binding to this one, so its rebinds go through this binding.
         setContainedBinding(this.layoutHowTo);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

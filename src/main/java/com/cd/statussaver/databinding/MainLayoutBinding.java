@@ -17,8 +17,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.cd.statussaver.R;
 
 /**
- * View holder for main_layout. The only implementation shown binds every field to a view, and no
- * fields are observed.
+ * View holder for main_layout. MainLayoutBindingImpl binds every field to a view, and no fields
+ * are observed.
  */
 public abstract class MainLayoutBinding extends ViewDataBinding {
   @NonNull

@@ -132,7 +132,7 @@ public final class RenameDialogBinding implements ViewBinding {
         }
 
         // This is reached only when a view is missing. The message carries the full resource name,
-        // in the form package:id/ok.
+        // in the form package:id/name.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
